@@ -1,0 +1,5 @@
+package com.duowan.android.dwm.cache;
+
+public enum StorageType {
+    CARD, INNER
+}

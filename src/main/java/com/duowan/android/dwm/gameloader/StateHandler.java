@@ -1,0 +1,56 @@
+package com.duowan.android.dwm.gameloader;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.duowan.android.dwm.MyApplication;
+import com.duowan.android.dwm.R;
+
+class StateHandler extends Handler {
+	final PkMatchManager controller;
+
+	StateHandler(PkMatchManager controller) {
+		this.controller = controller;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		switch (msg.what) {
+		// Tears down every view and resource, then clears all pending messages on both handlers,
+		// so no queued poll or state change runs after state 10 is set.
+		case 1:
+			controller.hidePkView();
+			controller.hideMatchView();
+			controller.hideAlertView();
+			controller.releaseResources();
+			controller.state = 10;
+			controller.uiHandler.removeCallbacksAndMessages(null);
+			controller.stateHandler.removeCallbacksAndMessages(null);
+			break;
+		case 19:
+			controller.stopPolling();
+			controller.uiHandler.sendEmptyMessageDelayed(2, PkMatchManager.pollIntervalMs);
+			controller.state = 0;
+			break;
+
+		// Same reset as case 19. Afterwards, only a logged-in user moves on to state 3; otherwise
+		// the login alert is shown.
+		case 0:
+			controller.stopPolling();
+			controller.uiHandler.sendEmptyMessageDelayed(2, PkMatchManager.pollIntervalMs);
+			controller.state = 0;
+			/*检查登录*/
+			if (!AppManager.getInstance().isLoggedIn()) {
+				controller.view.show(MyApplication.getInstance().getResources().getString(R.string.alert_need_login));
+			} else {
+				PkMatchManager.getInstance().sendStateMessage(3);
+			}
+
+			break;
+		case 2:
+			controller.checkForeground();
+			break;
+		}
+
+	}
+}

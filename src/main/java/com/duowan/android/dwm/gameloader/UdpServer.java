@@ -1,0 +1,120 @@
+package com.duowan.android.dwm.gameloader;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.util.Log;
+
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetSocketAddress;
+import java.net.SocketException;
+
+class UdpServer extends Thread {
+    volatile DatagramSocket socket = null;
+    byte[] buffer = new byte[128];
+    volatile boolean running = false;
+    final PkMatchManager owner;
+
+    UdpServer(PkMatchManager owner) {
+        super();
+        this.owner = owner;
+    }
+    
+    public void shutdown() {
+        if (socket != null) {
+            socket.close();
+        }
+        running = true;
+    }
+    
+    public void run() {
+        try {
+            socket = new DatagramSocket(null);
+            socket.setReuseAddress(true);
+            socket.bind(new InetSocketAddress("127.0.0.1", 6379));
+            DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+            while (!running) {
+                socket.receive(packet);
+                String pkt = new String(packet.getData(), 0, packet.getLength());
+                Log.e("test", String.format("receice udp packet:%s", pkt));
+                pkt = pkt.trim();
+                String[] array = pkt.split(" ");
+                int action = Integer.valueOf(array[0]);
+                if (action > 0 && action < 100) {
+                    // in-game packets; action 3 carries a score update
+                    int mode = -1, userId = -1, score = -1;
+                    switch (action) {
+                    case 3:
+                        try {
+                            int time = Integer.valueOf(array[2]);
+                            score = Integer.valueOf(array[3]);
+                            userId = Integer.valueOf(array[4]);
+                            mode = Integer.valueOf(array[1]);
+                            String token = array[5];
+                            owner.syncScore(userId, token, score, mode);
+                        } catch (NumberFormatException e) {
+                            continue;
+                        }
+                        break;
+                    default:
+                        break;
+                    }
+                    continue;
+                }
+
+                // a score of -1 asks for the race token, any other score is reported
+                int time = Integer.valueOf(array[1]);
+                int score = Integer.valueOf(array[2]);
+                int userId = Integer.valueOf(array[3]);
+                int mode = Integer.valueOf(array[0]);
+                owner.pkStartTime = -1;
+                String score_key = "";
+                if (array.length >= 5) {
+                    score_key = array[4];
+                }
+                byte[] token = "".getBytes();
+                if (score == -1) {
+                    if (owner.verifyMatch(userId, owner.getRaceId())) {
+                        token = owner.getRaceId().getBytes();
+                    }
+                } else {
+                    owner.reportScore(userId, score_key, score, mode);
+                }
+                DatagramPacket p = new DatagramPacket(token, token.length);
+                p.setAddress(packet.getAddress());
+                p.setPort(packet.getPort());
+                Log.e("test", String.format("send:%s", new String(token, "UTF-8")));
+                socket.send(p);
+            }
+        } catch (SocketException e) {
+            e.printStackTrace();
+            Message msg = new Message();
+            msg.what = 12;
+            Bundle data = new Bundle();
+            data.putString("MSG_CONTENT", String.format("获取分数失败:%s", e.getMessage()));
+            msg.setData(data);
+            PkMatchManager.getInstance().sendMessage(msg);
+        } catch (IOException e) {
+            e.printStackTrace();
+            Message msg = new Message();
+            msg.what = 12;
+            Bundle data = new Bundle();
+            data.putString("MSG_CONTENT", String.format("获取分数失败:%s", e.getMessage()));
+            msg.setData(data);
+            PkMatchManager.getInstance().sendMessage(msg);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Message msg = new Message();
+            msg.what = 12;
+            Bundle data = new Bundle();
+            data.putString("MSG_CONTENT", String.format("获取分数失败:%s", e.getMessage()));
+            msg.setData(data);
+            PkMatchManager.getInstance().sendMessage(msg);
+        } finally {
+            if (socket != null) {
+                socket.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.duowan.android.dwm.pk;
+
+import com.duowan.android.base.api.ApiRequest;
+import com.duowan.protocol.packet.ServiceRequest;
+
+final class MyAchievementsRequest extends ApiRequest {
+    final ResultCallback callback;
+
+    MyAchievementsRequest(ServiceRequest request, ResultCallback callback) {
+        super(request);
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(ServiceRequest request) {
+        callback.handleResponse(request);
+    }
+
+    @Override
+    public void onError(Exception exception) {
+        super.onError(exception);
+        callback.onError(exception);
+    }
+}

@@ -1,0 +1,10 @@
+package com.duowan.android.dwm.ui;
+
+/**
+ * Called when the alert's action view is clicked, before the dialog's a() runs.
+ */
+public interface AlertActionListener {
+
+	void onAction();
+
+}

@@ -1,0 +1,17 @@
+package com.duowan.android.dwm.ui;
+
+/**
+ * Posted with a 500 ms delay after the award check is shown; it then calls fragment.a().
+ */
+class AwardClaimRunnable implements Runnable {
+    final LoginAwardDialogFragment fragment;
+    AwardClaimRunnable(LoginAwardDialogFragment loginawarddialogfragment) {
+        super();
+        fragment = loginawarddialogfragment;
+    }
+
+    @Override
+    public void run(){
+        fragment.a();
+    }
+}

@@ -1,0 +1,23 @@
+package com.duowan.android.dwm.ui;
+
+import android.view.View;
+
+class BackClickListener implements android.view.View.OnClickListener {
+	final MyHomeActivity activity;
+	BackClickListener(MyHomeActivity myhomeactivity) {
+		super();
+		activity = myhomeactivity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// While the real-time settings view is visible, back refreshes the login state and account
+		// views instead of leaving the screen.
+		if(activity.realTimeSettingView.getVisibility() == View.VISIBLE){
+			activity.refreshLoginState(activity.accountManager.isLoggedIn());
+			activity.refreshAccount();
+		} else {
+			activity.onBackPressed();
+		}
+	}
+}

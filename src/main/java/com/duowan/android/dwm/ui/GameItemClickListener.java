@@ -1,0 +1,22 @@
+package com.duowan.android.dwm.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.duowan.dwm.GameListItem;
+
+class GameItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+    final GameActivity activity;
+    GameItemClickListener(GameActivity gameactivity) {
+        super();
+        activity = gameactivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView adapterview, View view, int i, long l){
+        // Opens the rank screen for the game at the tapped position in the activity's game
+        // adapter.
+        GameListItem gamelistitem = (GameListItem)activity.gameAdapter.getItem(i);
+        activity.openRankActivity(gamelistitem);
+    }
+}

@@ -1,0 +1,85 @@
+package com.duowan.android.dwm.ui;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.duowan.android.dwm.R;
+import com.duowan.android.dwm.ui.common.ImageLoaderManager;
+import com.duowan.dwm.GameListItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Adapter for the game grid. The item layout id comes from the constructor.
+ */
+class GameListAdapter extends ArrayAdapter {
+    final GameActivity activity;
+    //游戏列表的adapter
+    public GameListAdapter(GameActivity gameactivity, Context context, int i) {
+        super(context, i);
+        activity = gameactivity;
+        inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        itemLayoutId = i;
+    }
+    //设置游戏列表
+    public void setGames(List list){
+        // Auto-notify is off while adding, so N items cause one refresh instead of N.
+        // ArrayAdapter's notifyDataSetChanged also turns auto-notify back on. A null list leaves
+        // the adapter empty.
+        clear();
+        setNotifyOnChange(false);
+        if(list != null){
+            Iterator iterator = list.iterator();
+            while(iterator.hasNext())
+                add((GameListItem)iterator.next());
+        }
+        notifyDataSetChanged();
+    }
+
+	private LayoutInflater inflater;
+	private int itemLayoutId;
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewgroup){
+        // Rows are recycled, so both branches below set text and visibility to overwrite the
+        // previous game's values.
+        if(view == null)
+            view = inflater.inflate(itemLayoutId, viewgroup, false);
+        ImageView imageview = (ImageView)view.findViewById(R.id.icon);
+        ImageView imageview1 = (ImageView)view.findViewById(R.id.free);
+        TextView textview = (TextView)view.findViewById(R.id.name);
+        TextView textview1 = (TextView)view.findViewById(R.id.title);
+        ImageView imageview2 = (ImageView)view.findViewById(R.id.title_image);
+        GameListItem gamelistitem = (GameListItem)getItem(i);
+        //加载游戏图标
+        com.a.a.b.g.a().a(gamelistitem.getIconUrl(), imageview, ImageLoaderManager.gameLoadingOptions);
+        //设置游戏名称
+        textview.setText(gamelistitem.getName());
+        //如果游戏有标题
+        //1.设置标题
+        //2.设置游戏标题图标
+        if(!TextUtils.isEmpty(gamelistitem.getTitle())){
+            textview1.setText(gamelistitem.getTitle());
+            imageview2.setVisibility(0);
+        } else {
+            textview1.setText(R.string.notitle);
+            imageview2.setVisibility(8);
+        }
+        // Ids of 10000 and above hide the free marker: 10000 is hidden and 9999 is shown.
+        // INVISIBLE keeps the marker's space, so the row does not shift.
+        if(gamelistitem.id >= 10000){
+        	//id不小于10000时隐藏免费标记
+            imageview1.setVisibility(View.INVISIBLE);
+        } else {
+            imageview1.setVisibility(0);
+        }
+        return view;
+    }
+}

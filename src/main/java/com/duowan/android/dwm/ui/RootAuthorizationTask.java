@@ -1,0 +1,61 @@
+package com.duowan.android.dwm.ui;
+
+import android.os.AsyncTask;
+
+import com.duowan.android.dwm.R;
+import com.duowan.android.dwm.gameloader.GameLoader;
+
+/**
+ * Runs the check in the background, then either launches the game or shows the
+ * authorization-failed dialog.
+ */
+class RootAuthorizationTask extends AsyncTask<Void, Void, Boolean> {
+
+    final RankActivity activity;
+    final String apkPath;
+
+    RootAuthorizationTask(RankActivity activity, String apkPath) {
+        this.activity = activity;
+        this.apkPath = apkPath;
+    }
+
+    protected Boolean checkRoot(Void... nothings) {
+        Boolean r = com.stericson.a.b_2.h();
+        try {
+            // Holds the result for 500 ms before reporting. An interrupt just ends the wait early.
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        return r;
+    }
+
+    protected void onRootChecked(Boolean r) {
+        // If the activity is not resumed, the result is dropped. gameStarting and the progress
+        // dialog are left untouched.
+        if (activity.resumed) {
+
+            if (r) {
+                GameLoader.launchGameAsync(apkPath);
+            } else {
+                activity.gameStarting = false;
+                activity.progressDialog.dismiss();
+                AlertDialogFragment
+                        .newInstanceWithArgs(R.drawable.alert_dialog_title_authorization_failed,
+                                R.string.alert_need_authorization, R.string.alert_known)
+                        .show(activity.f(), "tag_alert");
+            }
+        }
+    }
+
+    @Override
+    protected Boolean doInBackground(Void... nothings) {
+        return checkRoot(nothings);
+    }
+
+    @Override
+    protected void onPostExecute(Boolean r) {
+        onRootChecked(r);
+    }
+
+}

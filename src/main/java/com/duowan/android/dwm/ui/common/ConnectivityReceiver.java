@@ -1,0 +1,23 @@
+package com.duowan.android.dwm.ui.common;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.duowan.android.dwm.gameloader.AppUtils;
+
+/**
+ * Keeps ImageLoaderManager.networkAvailable current on each connectivity change.
+ */
+class ConnectivityReceiver extends BroadcastReceiver {
+	final ImageLoaderManager outer;
+
+	ConnectivityReceiver(ImageLoaderManager a) {
+		outer = a;
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		outer.networkAvailable = AppUtils.isNetworkAvailable();
+	}
+}

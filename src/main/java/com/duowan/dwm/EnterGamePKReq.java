@@ -1,0 +1,103 @@
+package com.duowan.dwm;
+
+/**
+ * Request naming a game and a game mode to enter.
+ */
+public final class EnterGamePKReq extends com.duowan.d.a.h implements Cloneable {
+
+	public EnterGamePKReq() {
+		// Both fields already hold 0 from their initializers, so these calls keep 0.
+		setGameId(gameId);
+	    setGameModeId(gameModeId);
+	}
+
+	public EnterGamePKReq(int gameId, int gameModeId) {
+		setGameId(gameId);
+	    setGameModeId(gameModeId);
+	}
+
+	public String getShortName() {
+		return "dwm.EnterGamePKReq";
+	}
+
+	@Override
+	public void a(com.duowan.d.a.e input) {
+		// gameId uses number 0 and gameModeId number 1, both here and in the writing method. Keep
+		// them paired.
+		setGameId(input.a(this.gameId, 0, false));
+		setGameModeId(input.a(this.gameModeId, 1, false));
+	}
+
+	@Override
+	public void a(com.duowan.d.a.g output) {
+		// Both ints are always written, including zeros.
+		output.a(gameId, 0);
+		output.a(gameModeId, 1);
+	}
+
+	@Override
+	public void a(StringBuilder showString, int indent) {
+		com.duowan.d.a.c_2 displayer = new com.duowan.d.a.c_2(showString,
+				indent);
+		displayer.a(gameId, "gameId");
+		displayer.a(gameModeId, "gameModeId");
+	}
+
+	public String getQualifiedName() {
+		return "com.duowan.dwm.EnterGamePKReq";
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		boolean b = false;
+		// Null gives false. Otherwise both id checks must pass.
+		if (null != other) {
+			EnterGamePKReq wExpureUser = (EnterGamePKReq) other;
+			if (com.duowan.d.a.i.a(gameId, wExpureUser.gameId)
+					&& com.duowan.d.a.i.a(gameModeId, wExpureUser.gameModeId)) {
+				b = true;
+			}
+		}
+		return b;
+	}
+
+	@Override
+	public int hashCode() {
+		try {
+			throw new Exception("Need define key first!");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return 0;
+	}
+
+	@Override
+	public Object clone() {
+		Object obj = null;
+		try {
+			obj = super.clone();
+		} catch (CloneNotSupportedException e) {
+			assert (false);
+		}
+		return obj;
+	}
+	
+	public int getGameId() {
+		return gameId;
+	}
+	
+	public void setGameId(int gameId) {
+		this.gameId = gameId;
+	}
+	
+	public int getGameModeId() {
+		return gameModeId;
+	}
+	
+	public void setGameModeId(int gameModeId) {
+		this.gameModeId = gameModeId;
+	}
+
+	public int gameId = 0;
+	public int gameModeId = 0;
+}

@@ -1,0 +1,266 @@
+package com.duowan.dwm;
+
+/**
+ * Response holding rank, game, user and status parts plus two paging strings. Each field has a
+ * fixed tag number, 0 to 7, and the read and write methods below must use the same tag for the
+ * same field.
+ */
+public final class GameDetailRsp extends com.duowan.d.a.h implements Cloneable
+{
+    static RankList defaultRankInfo;
+    public RankList rankInfo = null;
+
+    static GameInfo defaultGameInfo;
+    public GameInfo gameInfo = null;
+
+    static User defaultUserInfo;
+    public User userInfo = null;
+
+    static UserStatus defaultUserStatus;
+    public UserStatus userStatus = null;
+
+    public String attachInfo = "";
+
+    public boolean hasMore = true;
+
+    static RankList defaultMyRankInfo;
+    public RankList myRankInfo = null;
+
+    public String myRankAttachInfo = "";
+
+    /**
+     * Passing the field initializers through the setters leaves a new instance with null objects,
+     * empty attach strings and hasMore true.
+     */
+    public GameDetailRsp()
+    {
+        setRankInfo(this.rankInfo);
+        setGameInfo(this.gameInfo);
+        setUserInfo(this.userInfo);
+        setUserStatus(this.userStatus);
+        setAttachInfo(this.attachInfo);
+        setHasMore(this.hasMore);
+        setMyRankInfo(this.myRankInfo);
+        setMyRankAttachInfo(this.myRankAttachInfo);
+    }
+    public GameDetailRsp(RankList rankInfo, GameInfo gameInfo, User userInfo, UserStatus userStatus, String attachInfo, boolean hasMore, RankList myRankInfo, String myRankAttachInfo)
+    {
+        setRankInfo(rankInfo);
+        setGameInfo(gameInfo);
+        setUserInfo(userInfo);
+        setUserStatus(userStatus);
+        setAttachInfo(attachInfo);
+        setHasMore(hasMore);
+        setMyRankInfo(myRankInfo);
+        setMyRankAttachInfo(myRankAttachInfo);
+    }
+    /**
+     * The name strings carry a Get prefix that the class name lacks, and getFullName follows the
+     * same pattern.
+     */
+    public String getShortName()
+    {
+        return "dwm.GetGameDetailRsp";
+    }
+    public void setRankInfo(RankList rankInfo)
+    {
+        this.rankInfo = rankInfo;
+    }
+    public void setUserInfo(User userInfo)
+    {
+        this.userInfo = userInfo;
+    }
+    public void setUserStatus(UserStatus userStatus)
+    {
+        this.userStatus = userStatus;
+    }
+    public void setGameInfo(GameInfo gameInfo)
+    {
+        this.gameInfo = gameInfo;
+    }
+    @Override
+    public void a(com.duowan.d.a.e ___d)
+    {
+        if (defaultRankInfo == null)
+        {
+            defaultRankInfo = new RankList();
+        }
+        setRankInfo((RankList) ___d.b(defaultRankInfo, 0, false));
+        if (defaultGameInfo == null)
+        {
+            defaultGameInfo = new GameInfo();
+        }
+        setGameInfo((GameInfo) ___d.b(defaultGameInfo, 1, false));
+        if (defaultUserInfo == null)
+        {
+            defaultUserInfo = new User();
+        }
+        setUserInfo((User) ___d.b(defaultUserInfo, 2, false));
+        if (defaultUserStatus == null)
+        {
+            defaultUserStatus = new UserStatus();
+        }
+        setUserStatus((UserStatus) ___d.b(defaultUserStatus, 3, false));
+        setAttachInfo(___d.a(4, false));
+        // The current hasMore value is passed with tag 5, so a freshly built instance supplies
+        // true here.
+        setHasMore(___d.a(this.hasMore, 5, false));
+        if (defaultMyRankInfo == null)
+        {
+            defaultMyRankInfo = new RankList();
+        }
+        setMyRankInfo((RankList) ___d.b(defaultMyRankInfo, 6, false));
+        setMyRankAttachInfo(___d.a(7, false));
+    }
+    @Override
+    public void a(com.duowan.d.a.g ___os)
+    {
+        if (this.rankInfo != null)
+        {
+            ___os.a(this.rankInfo, 0);
+        }
+        if (this.gameInfo != null)
+        {
+            ___os.a(this.gameInfo, 1);
+        }
+        if (this.userInfo != null)
+        {
+            ___os.a(this.userInfo, 2);
+        }
+        if (this.userStatus != null)
+        {
+            ___os.a(this.userStatus, 3);
+        }
+        if (this.attachInfo != null)
+        {
+            ___os.c(this.attachInfo, 4);
+        }
+        ___os.a(this.hasMore, 5);
+        if (this.myRankInfo != null)
+        {
+            ___os.a(this.myRankInfo, 6);
+        }
+        if (this.myRankAttachInfo != null)
+        {
+            ___os.c(this.myRankAttachInfo, 7);
+        }
+    }
+    public void setAttachInfo(String attachInfo)
+    {
+        this.attachInfo = attachInfo;
+    }
+    @Override
+    public void a(StringBuilder _os, int _level)
+    {
+        com.duowan.d.a.c_2 ____display = new com.duowan.d.a.c_2(_os, _level);
+        ____display.a(this.rankInfo, "rankInfo");
+        ____display.a(this.gameInfo, "gameInfo");
+        ____display.a(this.userInfo, "userInfo");
+        ____display.a(this.userStatus, "userStatus");
+        ____display.a(this.attachInfo, "attachInfo");
+        ____display.a(this.hasMore, "hasMore");
+        ____display.a(this.myRankInfo, "myRankInfo");
+        ____display.a(this.myRankAttachInfo, "myRankAttachInfo");
+    }
+    public void setHasMore(boolean hasMore)
+    {
+        this.hasMore = hasMore;
+    }
+    public String getFullName()
+    {
+        return "com.duowan.dwm.GetGameDetailRsp";
+    }
+    public void setMyRankInfo(RankList myRankInfo)
+    {
+        this.myRankInfo = myRankInfo;
+    }
+    public void setMyRankAttachInfo(String myRankAttachInfo)
+    {
+        this.myRankAttachInfo = myRankAttachInfo;
+    }
+    public RankList getRankInfo()
+    {
+        return this.rankInfo;
+    }
+    public Object clone()
+    {
+        Object ___o = null;
+        try
+        {
+            ___o = super.clone();
+        }
+        catch (CloneNotSupportedException ex)
+        {
+            assert false;
+        }
+        return ___o;
+    }
+    public GameInfo getGameInfo()
+    {
+        return this.gameInfo;
+    }
+    public User getUserInfo()
+    {
+        return this.userInfo;
+    }
+    public boolean equals(Object o)
+    {
+        if (o == null)
+        {
+            return false;
+        }
+        GameDetailRsp ___p = (GameDetailRsp) o;
+        boolean ret = true;
+        ret = com.duowan.d.a.i.a(this.rankInfo, ___p.rankInfo);
+        if (!ret) return false;
+        ret = com.duowan.d.a.i.a(this.gameInfo, ___p.gameInfo);
+        if (!ret) return false;
+        ret = com.duowan.d.a.i.a(this.userInfo, ___p.userInfo);
+        if (!ret) return false;
+        ret = com.duowan.d.a.i.a(this.userStatus, ___p.userStatus);
+        if (!ret) return false;
+        // The casts select the overload that takes two Objects.
+        ret = com.duowan.d.a.i.a((Object) this.attachInfo, (Object) ___p.attachInfo);
+        if (!ret) return false;
+        ret = com.duowan.d.a.i.a(this.hasMore, ___p.hasMore);
+        if (!ret) return false;
+        ret = com.duowan.d.a.i.a(this.myRankInfo, ___p.myRankInfo);
+        if (!ret) return false;
+        ret = com.duowan.d.a.i.a((Object) this.myRankAttachInfo, (Object) ___p.myRankAttachInfo);
+        if (!ret) return false;
+        return ret;
+    }
+    public UserStatus getUserStatus()
+    {
+        return this.userStatus;
+    }
+    public String getAttachInfo()
+    {
+        return this.attachInfo;
+    }
+    public boolean getHasMore()
+    {
+        return this.hasMore;
+    }
+    public int hashCode()
+    {
+        // No key fields are defined, so hashing is not supported.
+        try
+        {
+            throw new Exception("Need define key first!");
+        }
+        catch (Exception ___ex)
+        {
+            ___ex.printStackTrace();
+        }
+        return 0;
+    }
+    public RankList getMyRankInfo()
+    {
+        return this.myRankInfo;
+    }
+    public String getMyRankAttachInfo()
+    {
+        return this.myRankAttachInfo;
+    }
+}

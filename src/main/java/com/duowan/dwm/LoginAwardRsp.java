@@ -1,0 +1,138 @@
+package com.duowan.dwm;
+
+import java.util.ArrayList;
+
+/**
+ * Login award state: the day, whether the award was taken, and the award list. Tags are 0 day, 1
+ * hasTaken and 2 awardConfig.
+ */
+public final class LoginAwardRsp extends com.duowan.d.a.h implements Cloneable
+{
+    public int day = 0;
+
+    /**
+     * This defaults to true, so a new instance counts as taken until it is set otherwise.
+     */
+    public boolean hasTaken = true;
+
+    static ArrayList defaultAwardConfig;
+    public ArrayList awardConfig = null;
+
+    public LoginAwardRsp()
+    {
+        setDay(this.day);
+        setHasTaken(this.hasTaken);
+        setAwardConfig(this.awardConfig);
+    }
+    public LoginAwardRsp(int day, boolean hasTaken, ArrayList awardConfig)
+    {
+        setDay(day);
+        setHasTaken(hasTaken);
+        setAwardConfig(awardConfig);
+    }
+    public String getShortName()
+    {
+        return "dwm.LoginAwardRsp";
+    }
+    public void setDay(int day)
+    {
+        this.day = day;
+    }
+    @Override
+    public void a(com.duowan.d.a.e ___d)
+    {
+        setDay(___d.a(this.day, 0, false));
+        setHasTaken(___d.a(this.hasTaken, 1, false));
+        if (defaultAwardConfig == null)
+        {
+            defaultAwardConfig = new ArrayList();
+            Integer tmp_0 = 0;
+            defaultAwardConfig.add(tmp_0);
+        }
+        setAwardConfig((ArrayList) ___d.a((Object) defaultAwardConfig, 2, false));
+    }
+    @Override
+    public void a(com.duowan.d.a.g ___os)
+    {
+        ___os.a(this.day, 0);
+        ___os.a(this.hasTaken, 1);
+        if (this.awardConfig != null)
+        {
+            ___os.a(this.awardConfig, 2);
+        }
+    }
+    @Override
+    public void a(StringBuilder _os, int _level)
+    {
+        com.duowan.d.a.c_2 ____display = new com.duowan.d.a.c_2(_os, _level);
+        ____display.a(this.day, "day");
+        ____display.a(this.hasTaken, "hasTaken");
+        ____display.a(this.awardConfig, "awardConfig");
+    }
+    public void setAwardConfig(ArrayList awardConfig)
+    {
+        this.awardConfig = awardConfig;
+    }
+    public void setHasTaken(boolean hasTaken)
+    {
+        this.hasTaken = hasTaken;
+    }
+    public String getFullName()
+    {
+        return "com.duowan.dwm.LoginAwardRsp";
+    }
+    public int getDay()
+    {
+        return this.day;
+    }
+    public Object clone()
+    {
+        Object ___o = null;
+        try
+        {
+            ___o = super.clone();
+        }
+        catch (CloneNotSupportedException ex)
+        {
+            assert false;
+        }
+        return ___o;
+    }
+    public boolean getHasTaken()
+    {
+        return this.hasTaken;
+    }
+    public ArrayList getAwardConfig()
+    {
+        return this.awardConfig;
+    }
+    public boolean equals(Object o)
+    {
+        if (o == null)
+        {
+            return false;
+        }
+        LoginAwardRsp ___p = (LoginAwardRsp) o;
+        boolean ret = true;
+        ret = com.duowan.d.a.i.a(this.day, ___p.day);
+        if (!ret) return false;
+        ret = com.duowan.d.a.i.a(this.hasTaken, ___p.hasTaken);
+        if (!ret) return false;
+        ret = com.duowan.d.a.i.a((Object) this.awardConfig, (Object) ___p.awardConfig);
+        if (!ret) return false;
+        return ret;
+    }
+    public int hashCode()
+    {
+        // No key fields are defined, so hashing is not supported.
+        try
+        {
+            throw new Exception("Need define key first!");
+        }
+        catch (Exception ___ex)
+        {
+            ___ex.printStackTrace();
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,158 @@
+package com.duowan.dwm;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Request for one page of a rank list. Tags are 0 gameId, 1 gameModeId, 2 attachInfo and 3 count,
+ * and the read and write methods must agree on them.
+ */
+public final class RankListReq extends com.duowan.d.a.h implements Cloneable
+{
+    public int gameId = 0;
+
+    public int gameModeId = 0;
+
+    static Map defaultAttachInfo;
+    public Map attachInfo = null;
+
+    public int count = 0;
+
+    /**
+     * A default instance has both ids and count at 0 and a null attachInfo.
+     */
+    public RankListReq()
+    {
+        setGameId(this.gameId);
+        setGameModeId(this.gameModeId);
+        setAttachInfo(this.attachInfo);
+        setCount(this.count);
+    }
+    public RankListReq(int gameId, int gameModeId, Map attachInfo, int count)
+    {
+        setGameId(gameId);
+        setGameModeId(gameModeId);
+        setAttachInfo(attachInfo);
+        setCount(count);
+    }
+    public String getShortName()
+    {
+        return "dwm.GetRankListReq";
+    }
+    public void setGameId(int gameId)
+    {
+        this.gameId = gameId;
+    }
+    @Override
+    public void a(com.duowan.d.a.e ___d)
+    {
+        setGameId(___d.a(this.gameId, 0, false));
+        setGameModeId(___d.a(this.gameModeId, 1, false));
+        // The prototype map, one Integer 0 key mapped to an empty string, is built once on the
+        // first read and then shared by all instances.
+        if (defaultAttachInfo == null)
+        {
+            defaultAttachInfo = new HashMap();
+            Integer tmp_0 = 0;
+            defaultAttachInfo.put(tmp_0, "");
+        }
+        setAttachInfo((Map) ___d.a((Object) defaultAttachInfo, 2, false));
+        setCount(___d.a(this.count, 3, false));
+    }
+    @Override
+    public void a(com.duowan.d.a.g ___os)
+    {
+        ___os.a(this.gameId, 0);
+        ___os.a(this.gameModeId, 1);
+        if (this.attachInfo != null)
+        {
+            ___os.a(this.attachInfo, 2);
+        }
+        ___os.a(this.count, 3);
+    }
+    @Override
+    public void a(StringBuilder _os, int _level)
+    {
+        com.duowan.d.a.c_2 ____display = new com.duowan.d.a.c_2(_os, _level);
+        ____display.a(this.gameId, "gameId");
+        ____display.a(this.gameModeId, "gameModeId");
+        ____display.a(this.attachInfo, "attachInfo");
+        ____display.a(this.count, "count");
+    }
+    public void setAttachInfo(Map attachInfo)
+    {
+        this.attachInfo = attachInfo;
+    }
+    public String getFullName()
+    {
+        return "com.duowan.dwm.GetRankListReq";
+    }
+    public void setGameModeId(int gameModeId)
+    {
+        this.gameModeId = gameModeId;
+    }
+    public int getGameId()
+    {
+        return this.gameId;
+    }
+    public void setCount(int count)
+    {
+        this.count = count;
+    }
+    public Object clone()
+    {
+        Object ___o = null;
+        try
+        {
+            ___o = super.clone();
+        }
+        catch (CloneNotSupportedException ex)
+        {
+            assert false;
+        }
+        return ___o;
+    }
+    public int getGameModeId()
+    {
+        return this.gameModeId;
+    }
+    public Map getAttachInfo()
+    {
+        return this.attachInfo;
+    }
+    public boolean equals(Object o)
+    {
+        if (o == null)
+        {
+            return false;
+        }
+        RankListReq ___p = (RankListReq) o;
+        boolean ret = true;
+        ret = com.duowan.d.a.i.a(this.gameId, ___p.gameId);
+        if (!ret) return false;
+        ret = com.duowan.d.a.i.a(this.gameModeId, ___p.gameModeId);
+        if (!ret) return false;
+        ret = com.duowan.d.a.i.a(this.attachInfo, ___p.attachInfo);
+        if (!ret) return false;
+        ret = com.duowan.d.a.i.a(this.count, ___p.count);
+        if (!ret) return false;
+        return ret;
+    }
+    public int getCount()
+    {
+        return this.count;
+    }
+    public int hashCode()
+    {
+        // No key fields are defined, so hashing is not supported.
+        try
+        {
+            throw new Exception("Need define key first!");
+        }
+        catch (Exception ___ex)
+        {
+            ___ex.printStackTrace();
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,150 @@
+package com.duowan.dwm;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One page of rank entries, plus the map and hasMore flag used for paging. Tags are 0 rankList, 1
+ * attachInfo and 2 hasMore.
+ */
+public final class RankListRsp extends com.duowan.d.a.h implements Cloneable
+{
+    static ArrayList defaultRankList;
+    public ArrayList rankList = null;
+
+    static Map defaultRankAttachInfo;
+    public Map attachInfo = null;
+
+    public boolean hasMore = true;
+
+    /**
+     * A default instance has a null list, a null map and hasMore true.
+     */
+    public RankListRsp()
+    {
+        setRankList(this.rankList);
+        setAttachInfo(this.attachInfo);
+        setHasMore(this.hasMore);
+    }
+    public RankListRsp(ArrayList rankList, Map attachInfo, boolean hasMore)
+    {
+        setRankList(rankList);
+        setAttachInfo(attachInfo);
+        setHasMore(hasMore);
+    }
+    public String getShortName()
+    {
+        return "dwm.GetRankListRsp";
+    }
+    @Override
+    public void a(com.duowan.d.a.e ___d)
+    {
+        if (defaultRankList == null)
+        {
+            defaultRankList = new ArrayList();
+            RankListItem tmp_0 = new RankListItem();
+            defaultRankList.add(tmp_0);
+        }
+        setRankList((ArrayList) ___d.a((Object) defaultRankList, 0, false));
+        if (defaultRankAttachInfo == null)
+        {
+            defaultRankAttachInfo = new HashMap();
+            Integer tmp_1 = 0;
+            defaultRankAttachInfo.put(tmp_1, "");
+        }
+        setAttachInfo((Map) ___d.a((Object) defaultRankAttachInfo, 1, false));
+        setHasMore(___d.a(this.hasMore, 2, false));
+    }
+    @Override
+    public void a(com.duowan.d.a.g ___os)
+    {
+        if (this.rankList != null)
+        {
+            ___os.a(this.rankList, 0);
+        }
+        if (this.attachInfo != null)
+        {
+            ___os.a(this.attachInfo, 1);
+        }
+        ___os.a(this.hasMore, 2);
+    }
+    @Override
+    public void a(StringBuilder _os, int _level)
+    {
+        com.duowan.d.a.c_2 ____display = new com.duowan.d.a.c_2(_os, _level);
+        ____display.a(this.rankList, "rankList");
+        ____display.a(this.attachInfo, "attachInfo");
+        ____display.a(this.hasMore, "hasMore");
+    }
+    public void setRankList(ArrayList rankList)
+    {
+        this.rankList = rankList;
+    }
+    public void setAttachInfo(Map attachInfo)
+    {
+        this.attachInfo = attachInfo;
+    }
+    public void setHasMore(boolean hasMore)
+    {
+        this.hasMore = hasMore;
+    }
+    public String getFullName()
+    {
+        return "com.duowan.dwm.GetRankListRsp";
+    }
+    public ArrayList getRankList()
+    {
+        return this.rankList;
+    }
+    public Object clone()
+    {
+        Object ___o = null;
+        try
+        {
+            ___o = super.clone();
+        }
+        catch (CloneNotSupportedException ex)
+        {
+            assert false;
+        }
+        return ___o;
+    }
+    public Map getAttachInfo()
+    {
+        return this.attachInfo;
+    }
+    public boolean getHasMore()
+    {
+        return this.hasMore;
+    }
+    public boolean equals(Object o)
+    {
+        if (o == null)
+        {
+            return false;
+        }
+        RankListRsp ___p = (RankListRsp) o;
+        boolean ret = true;
+        ret = com.duowan.d.a.i.a((Object) this.rankList, (Object) ___p.rankList);
+        if (!ret) return false;
+        ret = com.duowan.d.a.i.a(this.attachInfo, ___p.attachInfo);
+        if (!ret) return false;
+        ret = com.duowan.d.a.i.a(this.hasMore, ___p.hasMore);
+        if (!ret) return false;
+        return ret;
+    }
+    public int hashCode()
+    {
+        // No key fields are defined, so hashing is not supported.
+        try
+        {
+            throw new Exception("Need define key first!");
+        }
+        catch (Exception ___ex)
+        {
+            ___ex.printStackTrace();
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,181 @@
+package com.duowan.dwm;
+
+/**
+ *用户信息
+ *
+ */
+public final class User extends com.duowan.d.a.h implements Cloneable
+{
+    /**
+     * 用户id
+     *
+     */
+    public int userId = 0;
+
+    public void setUserId(int userId)
+    {
+        this.userId = userId;
+    }
+
+    public int getUserId()
+    {
+        return this.userId;
+    }
+
+    /**
+     * 用户昵称
+     *
+     */
+    public String userName = "";
+
+    public void setUserName(String userName)
+    {
+        this.userName = userName;
+    }
+
+    public String getUserName()
+    {
+        return this.userName;
+    }
+
+    /**
+     * 用户头像
+     *
+     */
+    public String userIcon = "";
+
+    public void setUserIcon(String userIcon)
+    {
+        this.userIcon = userIcon;
+    }
+
+    public String getUserIcon()
+    {
+        return this.userIcon;
+    }
+
+    public int coin = 0;
+
+    public void setCoin(int coin)
+    {
+        this.coin = coin;
+    }
+
+    public int getCoin()
+    {
+        return this.coin;
+    }
+
+    /**
+     * By default the id and coin are 0, and the name and icon are empty strings.
+     */
+    public User()
+    {
+        setUserId(this.userId);
+        setUserName(this.userName);
+        setUserIcon(this.userIcon);
+        setCoin(this.coin);
+    }
+
+    public User(int userId, String userName, String userIcon, int coin)
+    {
+        setUserId(userId);
+        setUserName(userName);
+        setUserIcon(userIcon);
+        setCoin(coin);
+    }
+
+    @Override
+    public boolean equals(Object other)
+    {
+        if (other == null)
+        {
+            return false;
+        }
+        User t = (User)other;
+
+        return (com.duowan.d.a.i.a(this.userId, t.userId) && com.duowan.d.a.i.a(this.userName, t.userName) && com.duowan.d.a.i.a(this.userIcon, t.userIcon) && com.duowan.d.a.i.a(this.coin, t.coin));
+    }
+
+    @Override
+    public Object clone()
+    {
+        Object o = null;
+        try
+        {
+            o = super.clone();
+        }
+        catch (CloneNotSupportedException e)
+        {
+            assert (false);
+        }
+        return o;
+    }
+
+    // 序列化
+    @Override
+    public void a(com.duowan.d.a.g _os)
+    {
+        // userId and coin are always written, while a null name or icon is skipped. The numbers 0
+        // to 3 must match the read method.
+        _os.a(this.userId, 0);
+        if (null != this.userName)
+        {
+            _os.c(this.userName, 1);
+        }
+        if (null != this.userIcon)
+        {
+            _os.c(this.userIcon, 2);
+        }
+        _os.a(this.coin, 3);
+    }
+
+    // 反序列化
+    @Override
+    public void a(com.duowan.d.a.e _is)
+    {
+        // RankListItem and UserInitRsp each read a nested User through this method, using their
+        // own default User.
+        this.userId = _is.a(this.userId, 0, false);
+        this.userName = _is.a(1, false);
+        this.userIcon = _is.a(2, false);
+        this.coin = _is.a(this.coin, 3, false);
+    }
+
+    // 调试输出
+    @Override
+    public void a(StringBuilder _os, int _level)
+    {
+        com.duowan.d.a.c_2 _ds = new com.duowan.d.a.c_2(_os, _level);
+        // These debug labels are shortened to id, name and icon, so they differ from the field
+        // names used everywhere else.
+        _ds.a(this.userId, "id");
+        _ds.a(this.userName, "name");
+        _ds.a(this.userIcon, "icon");
+        _ds.a(this.coin, "coin");
+    }
+
+    @Override
+    public int hashCode()
+    {
+        try
+        {
+            throw new Exception("Need define key first!");
+        }
+        catch (Exception ex)
+        {
+            ex.printStackTrace();
+        }
+        return 0;
+    }
+
+    public String getJceName()
+    {
+        return "dwm.User";
+    }
+
+    public String getClassName()
+    {
+        return "com.duowan.dwm.User";
+    }
+}
