@@ -2,14 +2,14 @@ package com.duowan.comm;
 
 import java.util.ArrayList;
 
-import com.duowan.protocol.codec.Struct;
-import com.duowan.protocol.codec.StructDisplayer;
-import com.duowan.protocol.codec.StructInputStream;
-import com.duowan.protocol.codec.StructOutputStream;
-import com.duowan.protocol.codec.StructUtil;
+import com.duowan.taf.jce.JceStruct;
+import com.duowan.taf.jce.JceDisplayer;
+import com.duowan.taf.jce.JceInputStream;
+import com.duowan.taf.jce.JceOutputStream;
+import com.duowan.taf.jce.JceUtil;
 
 //need define the key or tag
-public final class CommStat extends Struct implements Cloneable {
+public final class CommStat extends JceStruct implements Cloneable {
 	/**
 	 * readFrom reads tag 0 with the required flag set, and writeTo writes userbase even when it is
 	 * null. protocol (tag 1) and performances (tag 2) are optional and are left out on write when
@@ -45,7 +45,7 @@ public final class CommStat extends Struct implements Cloneable {
 	}
 
 	@Override
-	public void writeTo(StructOutputStream _os) {
+	public void writeTo(JceOutputStream _os) {
 		_os.write(userbase, 0);
 		
 		if (null != protocol)
@@ -61,7 +61,7 @@ public final class CommStat extends Struct implements Cloneable {
 
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		StructDisplayer _ds = new StructDisplayer(_os, _level);
+		JceDisplayer _ds = new JceDisplayer(_os, _level);
 		
 		_ds.display(userbase, "tUB");
 		
@@ -75,7 +75,7 @@ public final class CommStat extends Struct implements Cloneable {
 	static ArrayList defaultPerformances;
 
 	@Override
-	public void readFrom(StructInputStream _is) {
+	public void readFrom(JceInputStream _is) {
 		if (null == defaultUserbase) {
 			defaultUserbase = new CommUserbase();
 		}
@@ -140,9 +140,9 @@ public final class CommStat extends Struct implements Cloneable {
 		
 		CommStat tmpBean = (CommStat) o;
 		
-		return (StructUtil.equals(userbase, tmpBean.userbase)
-				&& StructUtil.equals((Object) protocol, (Object) tmpBean.protocol)
-				&& StructUtil.equals((Object) performances, (Object) tmpBean.performances));
+		return (JceUtil.equals(userbase, tmpBean.userbase)
+				&& JceUtil.equals((Object) protocol, (Object) tmpBean.protocol)
+				&& JceUtil.equals((Object) performances, (Object) tmpBean.performances));
 		
 	}
 

@@ -1,13 +1,13 @@
 package com.duowan.comm;
 
-import com.duowan.protocol.codec.Struct;
-import com.duowan.protocol.codec.StructDisplayer;
-import com.duowan.protocol.codec.StructInputStream;
-import com.duowan.protocol.codec.StructOutputStream;
-import com.duowan.protocol.codec.StructUtil;
+import com.duowan.taf.jce.JceStruct;
+import com.duowan.taf.jce.JceDisplayer;
+import com.duowan.taf.jce.JceInputStream;
+import com.duowan.taf.jce.JceOutputStream;
+import com.duowan.taf.jce.JceUtil;
 
 //need define the key or tag
-public final class CommUserbase extends Struct implements Cloneable {
+public final class CommUserbase extends JceStruct implements Cloneable {
 	
 	/**
 	 * The tags must match between writeTo and readFrom: type 0, guid 1, userAgent 2, imei 3, yyuid
@@ -58,7 +58,7 @@ public final class CommUserbase extends Struct implements Cloneable {
 	}
 
 	@Override
-	public void writeTo(StructOutputStream _os) {
+	public void writeTo(JceOutputStream _os) {
 		// type and yyuid are primitives and are always written. The reference fields are left out
 		// whenever they are null.
 		_os.write(type, 0);
@@ -93,7 +93,7 @@ public final class CommUserbase extends Struct implements Cloneable {
 
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		StructDisplayer _ds = new StructDisplayer(_os, _level);
+		JceDisplayer _ds = new JceDisplayer(_os, _level);
 		
 		_ds.display(type, "eType");
 		
@@ -118,7 +118,7 @@ public final class CommUserbase extends Struct implements Cloneable {
 	static UserAgent defaultUserAgent;
 
 	@Override
-	public void readFrom(StructInputStream _is) {
+	public void readFrom(JceInputStream _is) {
 		// Every tag here is read with the required flag false. The current type is passed to read
 		// along with tag 0, as yyuid is for tag 4.
 		setType(_is.read(type, 0, false));
@@ -226,13 +226,13 @@ public final class CommUserbase extends Struct implements Cloneable {
 		
 		CommUserbase tmpBean = (CommUserbase) o;
 		
-		return (StructUtil.equals(type, tmpBean.type)
-				&& StructUtil.equals((Object) guid, (Object) tmpBean.guid)
-				&& StructUtil.equals(userAgent, tmpBean.userAgent)
-				&& StructUtil.equals((Object) imei, (Object) tmpBean.imei)
-				&& StructUtil.equals(yyuid, tmpBean.yyuid)
-				&& StructUtil.equals((Object) apn, (Object) tmpBean.apn)
-				&& StructUtil.equals((Object) netType, (Object) tmpBean.netType));
+		return (JceUtil.equals(type, tmpBean.type)
+				&& JceUtil.equals((Object) guid, (Object) tmpBean.guid)
+				&& JceUtil.equals(userAgent, tmpBean.userAgent)
+				&& JceUtil.equals((Object) imei, (Object) tmpBean.imei)
+				&& JceUtil.equals(yyuid, tmpBean.yyuid)
+				&& JceUtil.equals((Object) apn, (Object) tmpBean.apn)
+				&& JceUtil.equals((Object) netType, (Object) tmpBean.netType));
 
 	}
 

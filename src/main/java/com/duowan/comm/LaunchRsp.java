@@ -1,10 +1,10 @@
 package com.duowan.comm;
 
-import com.duowan.jce.codec.JceDisplayer;
-import com.duowan.jce.codec.JceInputStream;
-import com.duowan.jce.codec.JceOutputStream;
-import com.duowan.jce.codec.JceStruct;
-import com.duowan.jce.codec.JceUtil;
+import com.duowan.taf.jce.JceDisplayer;
+import com.duowan.taf.jce.JceInputStream;
+import com.duowan.taf.jce.JceOutputStream;
+import com.duowan.taf.jce.JceStruct;
+import com.duowan.taf.jce.JceUtil;
 import java.util.ArrayList;
 
 /**

@@ -4,7 +4,7 @@ package com.duowan.dwm;
  * 赛果
  *
  */
-public final class Achievement extends com.duowan.d.a.h implements Cloneable
+public final class Achievement extends com.duowan.taf.jce.JceStruct implements Cloneable
 {
     /**
      * 游戏类型
@@ -155,7 +155,7 @@ public final class Achievement extends com.duowan.d.a.h implements Cloneable
         }
         Achievement t = (Achievement)other;
 
-        return (com.duowan.d.a.i.a(this.gameId, t.gameId) && com.duowan.d.a.i.a(this.gameName, t.gameName) && com.duowan.d.a.i.a(this.modeId, t.modeId) && com.duowan.d.a.i.a(this.modeName, t.modeName) && com.duowan.d.a.i.a(this.raceTime, t.raceTime) && com.duowan.d.a.i.a(this.player, t.player) && com.duowan.d.a.i.a(this.status, t.status));
+        return (com.duowan.taf.jce.JceUtil.equals(this.gameId, t.gameId) && com.duowan.taf.jce.JceUtil.equals(this.gameName, t.gameName) && com.duowan.taf.jce.JceUtil.equals(this.modeId, t.modeId) && com.duowan.taf.jce.JceUtil.equals(this.modeName, t.modeName) && com.duowan.taf.jce.JceUtil.equals(this.raceTime, t.raceTime) && com.duowan.taf.jce.JceUtil.equals(this.player, t.player) && com.duowan.taf.jce.JceUtil.equals(this.status, t.status));
     }
 
     @Override
@@ -176,26 +176,26 @@ public final class Achievement extends com.duowan.d.a.h implements Cloneable
 
     // 序列化
     @Override
-    public void a(com.duowan.d.a.g _os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
     {
         // Primitive fields are always written, while a null string or a null player list is left
         // out. The numbers 0 to 6 must match the read method below, field for field.
-        _os.a(this.gameId, 0);
+        _os.write(this.gameId, 0);
         if (null != this.gameName)
         {
-            _os.c(this.gameName, 1);
+            _os.write(this.gameName, 1);
         }
-        _os.a(this.modeId, 2);
+        _os.write(this.modeId, 2);
         if (null != this.modeName)
         {
-            _os.c(this.modeName, 3);
+            _os.write(this.modeName, 3);
         }
-        _os.a(this.raceTime, 4);
+        _os.write(this.raceTime, 4);
         if (null != this.player)
         {
-            _os.a(this.player, 5);
+            _os.write(this.player, 5);
         }
-        _os.a(this.status, 6);
+        _os.write(this.status, 6);
     }
 
     /**
@@ -206,13 +206,13 @@ public final class Achievement extends com.duowan.d.a.h implements Cloneable
 
     // 反序列化
     @Override
-    public void a(com.duowan.d.a.e _is)
+    public void readFrom(com.duowan.taf.jce.JceInputStream _is)
     {
-        this.gameId = _is.a(this.gameId, 0, false);
-        this.gameName = _is.a(1, false);
-        this.modeId = _is.a(this.modeId, 2, false);
-        this.modeName = _is.a(3, false);
-        this.raceTime = _is.a(this.raceTime, 4, false);
+        this.gameId = _is.read(this.gameId, 0, false);
+        this.gameName = _is.readString(1, false);
+        this.modeId = _is.read(this.modeId, 2, false);
+        this.modeName = _is.readString(3, false);
+        this.raceTime = _is.read(this.raceTime, 4, false);
         if (null == playerTemplate)
         {
             playerTemplate = new java.util.ArrayList();
@@ -220,22 +220,22 @@ public final class Achievement extends com.duowan.d.a.h implements Cloneable
             AchievementItem temp_1 = new AchievementItem();
             playerTemplate.add(temp_1);
         }
-        this.player = (java.util.ArrayList)_is.a((Object)(playerTemplate), 5, false);
-        this.status = _is.a(this.status, 6, false);
+        this.player = (java.util.ArrayList)_is.read((Object)(playerTemplate), 5, false);
+        this.status = _is.read(this.status, 6, false);
     }
 
     // 调试输出
     @Override
-    public void a(StringBuilder _os, int _level)
+    public void display(StringBuilder _os, int _level)
     {
-        com.duowan.d.a.c_2 _ds = new com.duowan.d.a.c_2(_os, _level);
-        _ds.a(this.gameId, "gameId");
-        _ds.a(this.gameName, "gameName");
-        _ds.a(this.modeId, "modeId");
-        _ds.a(this.modeName, "modeName");
-        _ds.a(this.raceTime, "raceTime");
-        _ds.a(this.player, "player");
-        _ds.a(this.status, "status");
+        com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        _ds.display(this.gameId, "gameId");
+        _ds.display(this.gameName, "gameName");
+        _ds.display(this.modeId, "modeId");
+        _ds.display(this.modeName, "modeName");
+        _ds.display(this.raceTime, "raceTime");
+        _ds.display(this.player, "player");
+        _ds.display(this.status, "status");
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.duowan.dwm;
 /**
  * Serializable record of one achievement: id, name, score, rank, icon and status.
  */
-public final class AchievementItem extends com.duowan.d.a.h implements Cloneable {
+public final class AchievementItem extends com.duowan.taf.jce.JceStruct implements Cloneable {
 
 	public AchievementItem() {
 		// Field initializers have already run, so these calls store the declared defaults of zero
@@ -31,42 +31,42 @@ public final class AchievementItem extends com.duowan.d.a.h implements Cloneable
 	}
 
 	@Override
-	public void a(com.duowan.d.a.e input) {
+	public void readFrom(com.duowan.taf.jce.JceInputStream input) {
 		// Each field is read under the same number it is written with below, from id at 0 through
 		// status at 5. Keep both sides matched.
-		setId(input.a(this.id, 0, false));
-		setName(input.a(1, false));
-		setScore(input.a(this.score, 2, false));
-		setRank(input.a(this.rank, 3, false));
-		setIcon(input.a(4, false));
-		setStatus(input.a(this.status, 5, false));
+		setId(input.read(this.id, 0, false));
+		setName(input.readString(1, false));
+		setScore(input.read(this.score, 2, false));
+		setRank(input.read(this.rank, 3, false));
+		setIcon(input.readString(4, false));
+		setStatus(input.read(this.status, 5, false));
 	}
 
 	@Override
-	public void a(com.duowan.d.a.g output) {
-		output.a(id, 0);
+	public void writeTo(com.duowan.taf.jce.JceOutputStream output) {
+		output.write(id, 0);
 		// A null name or icon is skipped, while the four int fields are always written.
 		if (null != name) {
-			output.c(name, 1);
+			output.write(name, 1);
 		}
-		output.a(score, 2);
-		output.a(rank, 3);
+		output.write(score, 2);
+		output.write(rank, 3);
 		if (null != icon) {
-			output.c(icon, 4);
+			output.write(icon, 4);
 		}
-		output.a(status, 5);
+		output.write(status, 5);
 	}
 
 	@Override
-	public void a(StringBuilder showString, int indent) {
-		com.duowan.d.a.c_2 displayer = new com.duowan.d.a.c_2(showString,
+	public void display(StringBuilder showString, int indent) {
+		com.duowan.taf.jce.JceDisplayer displayer = new com.duowan.taf.jce.JceDisplayer(showString,
 				indent);
-		displayer.a(id, "id");
-		displayer.a(name, "name");
-		displayer.a(score, "score");
-		displayer.a(rank, "rank");
-		displayer.a(icon, "icon");
-		displayer.a(status, "status");
+		displayer.display(id, "id");
+		displayer.display(name, "name");
+		displayer.display(score, "score");
+		displayer.display(rank, "rank");
+		displayer.display(icon, "icon");
+		displayer.display(status, "status");
 	}
 
 	public String getQualifiedName() {
@@ -79,12 +79,12 @@ public final class AchievementItem extends com.duowan.d.a.h implements Cloneable
 		boolean b = false;
 		if (null != other) {
 			AchievementItem wExpureUser = (AchievementItem) other;
-			if (com.duowan.d.a.i.a(id, wExpureUser.id)
-					&& com.duowan.d.a.i.a(name, wExpureUser.name)
-					&& com.duowan.d.a.i.a(score, wExpureUser.score)
-					&& com.duowan.d.a.i.a(rank, wExpureUser.rank)
-					&& com.duowan.d.a.i.a(icon, wExpureUser.icon)
-					&& com.duowan.d.a.i.a(status, wExpureUser.status)) {
+			if (com.duowan.taf.jce.JceUtil.equals(id, wExpureUser.id)
+					&& com.duowan.taf.jce.JceUtil.equals(name, wExpureUser.name)
+					&& com.duowan.taf.jce.JceUtil.equals(score, wExpureUser.score)
+					&& com.duowan.taf.jce.JceUtil.equals(rank, wExpureUser.rank)
+					&& com.duowan.taf.jce.JceUtil.equals(icon, wExpureUser.icon)
+					&& com.duowan.taf.jce.JceUtil.equals(status, wExpureUser.status)) {
 				b = true;
 			}
 		}

@@ -3,7 +3,7 @@ package com.duowan.dwm;
 /**
  * Request carrying a race hash, a score, an end time and whether the race is over.
  */
-public final class AddScoreReq extends com.duowan.d.a.h implements Cloneable {
+public final class AddScoreReq extends com.duowan.taf.jce.JceStruct implements Cloneable {
 
 	public AddScoreReq() {
 		// isOver defaults to true, unlike the zero and empty defaults of the other fields.
@@ -25,34 +25,34 @@ public final class AddScoreReq extends com.duowan.d.a.h implements Cloneable {
 	}
 
 	@Override
-	public void a(com.duowan.d.a.e input) {
+	public void readFrom(com.duowan.taf.jce.JceInputStream input) {
 		// The numbers 0 to 3 must stay matched with those in the writing method below.
-		setRaceHash(input.a(0, false));
-		setScore(input.a(this.score, 1, false));
-		setEndTime(input.a(this.endTime, 2, false));
-		setOver(input.a(this.isOver, 3, false));
+		setRaceHash(input.readString(0, false));
+		setScore(input.read(this.score, 1, false));
+		setEndTime(input.read(this.endTime, 2, false));
+		setOver(input.read(this.isOver, 3, false));
 	}
 
 	@Override
-	public void a(com.duowan.d.a.g output) {
+	public void writeTo(com.duowan.taf.jce.JceOutputStream output) {
 		// A null race hash is left out, while score, end time and isOver are always written.
 		if (null != raceHash) {
-			output.c(raceHash, 0);
+			output.write(raceHash, 0);
 		}
 
-		output.a(score, 1);
-		output.a(endTime, 2);
-		output.a(isOver, 3);
+		output.write(score, 1);
+		output.write(endTime, 2);
+		output.write(isOver, 3);
 	}
 
 	@Override
-	public void a(StringBuilder showString, int indent) {
-		com.duowan.d.a.c_2 displayer = new com.duowan.d.a.c_2(showString,
+	public void display(StringBuilder showString, int indent) {
+		com.duowan.taf.jce.JceDisplayer displayer = new com.duowan.taf.jce.JceDisplayer(showString,
 				indent);
-		displayer.a(raceHash, "raceHash");
-		displayer.a(score, "score");
-		displayer.a(endTime, "endTime");
-		displayer.a(isOver, "isOver");
+		displayer.display(raceHash, "raceHash");
+		displayer.display(score, "score");
+		displayer.display(endTime, "endTime");
+		displayer.display(isOver, "isOver");
 	}
 
 	public String getQualifiedName() {
@@ -64,10 +64,10 @@ public final class AddScoreReq extends com.duowan.d.a.h implements Cloneable {
 		boolean b = false;
 		if (null != other) {
 			AddScoreReq wExpureUser = (AddScoreReq) other;
-			if (com.duowan.d.a.i.a(raceHash, wExpureUser.raceHash)
-					&& com.duowan.d.a.i.a(score, wExpureUser.score)
-					&& com.duowan.d.a.i.a(endTime, wExpureUser.endTime)
-					&& com.duowan.d.a.i.a(isOver, wExpureUser.isOver)) {
+			if (com.duowan.taf.jce.JceUtil.equals(raceHash, wExpureUser.raceHash)
+					&& com.duowan.taf.jce.JceUtil.equals(score, wExpureUser.score)
+					&& com.duowan.taf.jce.JceUtil.equals(endTime, wExpureUser.endTime)
+					&& com.duowan.taf.jce.JceUtil.equals(isOver, wExpureUser.isOver)) {
 				b = true;
 			}
 		}

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Response holding a list of AchievementItem entries under the name player.
  */
-public final class AddScoreRsp extends com.duowan.d.a.h implements Cloneable {
+public final class AddScoreRsp extends com.duowan.taf.jce.JceStruct implements Cloneable {
 	public AddScoreRsp() {
 		setPlayer(player);
 	}
@@ -19,7 +19,7 @@ public final class AddScoreRsp extends com.duowan.d.a.h implements Cloneable {
 	}
 
 	@Override
-	public void a(com.duowan.d.a.e input) {
+	public void readFrom(com.duowan.taf.jce.JceInputStream input) {
 		// Prototype list telling the reader which element type to decode
 		if (null == AddScoreRsp.items) {
 			// The prototype is static. It is built on the first read by any instance and reused by
@@ -30,22 +30,22 @@ public final class AddScoreRsp extends com.duowan.d.a.h implements Cloneable {
 		}
 
 		// Number 0 matches the writing method. The decoded list replaces whatever player held.
-		setPlayer((ArrayList) input.a((Object) AddScoreRsp.items, 0, false));
+		setPlayer((ArrayList) input.read((Object) AddScoreRsp.items, 0, false));
 	}
 
 	@Override
-	public void a(com.duowan.d.a.g output) {
+	public void writeTo(com.duowan.taf.jce.JceOutputStream output) {
 		// A null list is not written at all, and player starts out null.
 		if (null != player) {
-			output.a(player, 0);
+			output.write(player, 0);
 		}
 	}
 
 	@Override
-	public void a(StringBuilder showString, int indent) {
-		com.duowan.d.a.c_2 displayer = new com.duowan.d.a.c_2(showString,
+	public void display(StringBuilder showString, int indent) {
+		com.duowan.taf.jce.JceDisplayer displayer = new com.duowan.taf.jce.JceDisplayer(showString,
 				indent);
-		displayer.a(player, "player");
+		displayer.display(player, "player");
 	}
 
 	public String getQualifiedName() {
@@ -57,7 +57,7 @@ public final class AddScoreRsp extends com.duowan.d.a.h implements Cloneable {
 		boolean b = false;
 		if (null != other) {
 			AddScoreRsp wExpureUser = (AddScoreRsp) other;
-			if (com.duowan.d.a.i.a(player, wExpureUser.player)) {
+			if (com.duowan.taf.jce.JceUtil.equals(player, wExpureUser.player)) {
 				b = true;
 			}
 		}
@@ -96,6 +96,6 @@ public final class AddScoreRsp extends com.duowan.d.a.h implements Cloneable {
 	/**
 	 * Stays null until it is set or read, so callers must check it before iterating.
 	 */
-	public ArrayList player = null;
+	public ArrayList<AchievementItem> player = null;
 	static ArrayList items;
 }

@@ -3,7 +3,7 @@ package com.duowan.dwm;
 /**
  * Request with a single int, serviceFlag, exchanged under number 0.
  */
-public final class AppInitReq extends com.duowan.d.a.h implements Cloneable {
+public final class AppInitReq extends com.duowan.taf.jce.JceStruct implements Cloneable {
 
 	public AppInitReq() {
 		setServiceFlag(serviceFlag);
@@ -18,22 +18,22 @@ public final class AppInitReq extends com.duowan.d.a.h implements Cloneable {
 	}
 
 	@Override
-	public void a(com.duowan.d.a.e input) {
+	public void readFrom(com.duowan.taf.jce.JceInputStream input) {
 		// Reading and writing both use number 0 for serviceFlag, so keep them matched.
-		setServiceFlag(input.a(this.serviceFlag, 0, false));
+		setServiceFlag(input.read(this.serviceFlag, 0, false));
 	}
 
 	@Override
-	public void a(com.duowan.d.a.g output) {
+	public void writeTo(com.duowan.taf.jce.JceOutputStream output) {
 		// Always written, even when it holds the default 0.
-		output.a(serviceFlag, 0);
+		output.write(serviceFlag, 0);
 	}
 
 	@Override
-	public void a(StringBuilder showString, int indent) {
-		com.duowan.d.a.c_2 displayer = new com.duowan.d.a.c_2(showString,
+	public void display(StringBuilder showString, int indent) {
+		com.duowan.taf.jce.JceDisplayer displayer = new com.duowan.taf.jce.JceDisplayer(showString,
 				indent);
-		displayer.a(serviceFlag, "serviceFlag");
+		displayer.display(serviceFlag, "serviceFlag");
 	}
 
 	public String getQualifiedName() {
@@ -46,7 +46,7 @@ public final class AppInitReq extends com.duowan.d.a.h implements Cloneable {
 		// Null gives false. Otherwise the result is true only when the serviceFlag check passes.
 		if (null != other) {
 			AppInitReq wExpureUser = (AppInitReq) other;
-			if (com.duowan.d.a.i.a(serviceFlag, wExpureUser.serviceFlag)) {
+			if (com.duowan.taf.jce.JceUtil.equals(serviceFlag, wExpureUser.serviceFlag)) {
 				b = true;
 			}
 		}

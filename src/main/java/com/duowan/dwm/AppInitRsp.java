@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Response holding one map, info, whose prototype below gives it Integer keys and String values.
  */
-public final class AppInitRsp extends com.duowan.d.a.h implements Cloneable {
+public final class AppInitRsp extends com.duowan.taf.jce.JceStruct implements Cloneable {
 	public AppInitRsp() {
 		setInfo(info);
 	}
@@ -20,7 +20,7 @@ public final class AppInitRsp extends com.duowan.d.a.h implements Cloneable {
 	}
 
 	@Override
-	public void a(com.duowan.d.a.e input) {
+	public void readFrom(com.duowan.taf.jce.JceInputStream input) {
 		// Prototype map telling the reader which key and value types to decode
 		if (null == AppInitRsp.defaults) {
 			// Shared by all instances and built only on the first read. Later reads reuse it.
@@ -29,22 +29,22 @@ public final class AppInitRsp extends com.duowan.d.a.h implements Cloneable {
 			AppInitRsp.defaults.put(key, "");
 		}
 		// The decoded map replaces info outright. Number 0 matches the writing method.
-		setInfo((Map) input.a((Object) AppInitRsp.defaults, 0, false));
+		setInfo((Map) input.read((Object) AppInitRsp.defaults, 0, false));
 	}
 
 	@Override
-	public void a(com.duowan.d.a.g output) {
+	public void writeTo(com.duowan.taf.jce.JceOutputStream output) {
 		// A null map is skipped when writing, and info starts out null.
 		if (null != info) {
-			output.a(info, 0);
+			output.write(info, 0);
 		}
 	}
 
 	@Override
-	public void a(StringBuilder showString, int indent) {
-		com.duowan.d.a.c_2 displayer = new com.duowan.d.a.c_2(showString,
+	public void display(StringBuilder showString, int indent) {
+		com.duowan.taf.jce.JceDisplayer displayer = new com.duowan.taf.jce.JceDisplayer(showString,
 				indent);
-		displayer.a(info, "info");
+		displayer.display(info, "info");
 	}
 
 	public String getQualifiedName() {
@@ -56,7 +56,7 @@ public final class AppInitRsp extends com.duowan.d.a.h implements Cloneable {
 		boolean b = false;
 		if (null != other) {
 			AppInitRsp wExpureUser = (AppInitRsp) other;
-			if (com.duowan.d.a.i.a(info, wExpureUser.info)) {
+			if (com.duowan.taf.jce.JceUtil.equals(info, wExpureUser.info)) {
 				b = true;
 			}
 		}

@@ -3,7 +3,7 @@ package com.duowan.dwm;
 /**
  * Request naming a game and a game mode to enter.
  */
-public final class EnterGamePKReq extends com.duowan.d.a.h implements Cloneable {
+public final class EnterGamePKReq extends com.duowan.taf.jce.JceStruct implements Cloneable {
 
 	public EnterGamePKReq() {
 		// Both fields already hold 0 from their initializers, so these calls keep 0.
@@ -21,26 +21,26 @@ public final class EnterGamePKReq extends com.duowan.d.a.h implements Cloneable 
 	}
 
 	@Override
-	public void a(com.duowan.d.a.e input) {
+	public void readFrom(com.duowan.taf.jce.JceInputStream input) {
 		// gameId uses number 0 and gameModeId number 1, both here and in the writing method. Keep
 		// them paired.
-		setGameId(input.a(this.gameId, 0, false));
-		setGameModeId(input.a(this.gameModeId, 1, false));
+		setGameId(input.read(this.gameId, 0, false));
+		setGameModeId(input.read(this.gameModeId, 1, false));
 	}
 
 	@Override
-	public void a(com.duowan.d.a.g output) {
+	public void writeTo(com.duowan.taf.jce.JceOutputStream output) {
 		// Both ints are always written, including zeros.
-		output.a(gameId, 0);
-		output.a(gameModeId, 1);
+		output.write(gameId, 0);
+		output.write(gameModeId, 1);
 	}
 
 	@Override
-	public void a(StringBuilder showString, int indent) {
-		com.duowan.d.a.c_2 displayer = new com.duowan.d.a.c_2(showString,
+	public void display(StringBuilder showString, int indent) {
+		com.duowan.taf.jce.JceDisplayer displayer = new com.duowan.taf.jce.JceDisplayer(showString,
 				indent);
-		displayer.a(gameId, "gameId");
-		displayer.a(gameModeId, "gameModeId");
+		displayer.display(gameId, "gameId");
+		displayer.display(gameModeId, "gameModeId");
 	}
 
 	public String getQualifiedName() {
@@ -53,8 +53,8 @@ public final class EnterGamePKReq extends com.duowan.d.a.h implements Cloneable 
 		// Null gives false. Otherwise both id checks must pass.
 		if (null != other) {
 			EnterGamePKReq wExpureUser = (EnterGamePKReq) other;
-			if (com.duowan.d.a.i.a(gameId, wExpureUser.gameId)
-					&& com.duowan.d.a.i.a(gameModeId, wExpureUser.gameModeId)) {
+			if (com.duowan.taf.jce.JceUtil.equals(gameId, wExpureUser.gameId)
+					&& com.duowan.taf.jce.JceUtil.equals(gameModeId, wExpureUser.gameModeId)) {
 				b = true;
 			}
 		}

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Response to entering a game: a race hash, a list of User entries and an isOk flag.
  */
-public final class EnterGamePKRsp extends com.duowan.d.a.h implements Cloneable {
+public final class EnterGamePKRsp extends com.duowan.taf.jce.JceStruct implements Cloneable {
 
 	public EnterGamePKRsp() {
 		setRaceHash(raceHash);
@@ -24,9 +24,9 @@ public final class EnterGamePKRsp extends com.duowan.d.a.h implements Cloneable 
 	}
 
 	@Override
-	public void a(com.duowan.d.a.e input) {
+	public void readFrom(com.duowan.taf.jce.JceInputStream input) {
 		// The numbers 0, 1 and 2 pair raceHash, player and isOk with the writing method below.
-		setRaceHash(input.a(0, false));
+		setRaceHash(input.readString(0, false));
 
 		// Prototype list telling the reader which element type to decode
 		if (null == EnterGamePKRsp.players) {
@@ -36,32 +36,32 @@ public final class EnterGamePKRsp extends com.duowan.d.a.h implements Cloneable 
 			EnterGamePKRsp.players.add(temp);
 		}
 		// The decoded list replaces player outright.
-		setPlayer((ArrayList) input.a((Object) EnterGamePKRsp.players, 1, false));
+		setPlayer((ArrayList) input.read((Object) EnterGamePKRsp.players, 1, false));
 
-		setOk(input.a(this.isOk, 2, false));
+		setOk(input.read(this.isOk, 2, false));
 	}
 
 	@Override
-	public void a(com.duowan.d.a.g output) {
+	public void writeTo(com.duowan.taf.jce.JceOutputStream output) {
 		// A null race hash or list is skipped, while isOk is always written.
 		if (null != raceHash) {
-			output.c(raceHash, 0);
+			output.write(raceHash, 0);
 		}
 
 		if (null != player) {
-			output.a(player, 1);
+			output.write(player, 1);
 		}
 
-		output.a(isOk, 2);
+		output.write(isOk, 2);
 	}
 
 	@Override
-	public void a(StringBuilder showString, int indent) {
-		com.duowan.d.a.c_2 displayer = new com.duowan.d.a.c_2(showString,
+	public void display(StringBuilder showString, int indent) {
+		com.duowan.taf.jce.JceDisplayer displayer = new com.duowan.taf.jce.JceDisplayer(showString,
 				indent);
-		displayer.a(raceHash, "raceHash");
-		displayer.a(player, "player");
-		displayer.a(isOk, "isOk");
+		displayer.display(raceHash, "raceHash");
+		displayer.display(player, "player");
+		displayer.display(isOk, "isOk");
 	}
 
 	public String getQualifiedName() {
@@ -73,9 +73,9 @@ public final class EnterGamePKRsp extends com.duowan.d.a.h implements Cloneable 
 		boolean b = false;
 		if (null != other) {
 			EnterGamePKRsp wExpureUser = (EnterGamePKRsp) other;
-			if (com.duowan.d.a.i.a(raceHash, wExpureUser.raceHash)
-					&& com.duowan.d.a.i.a(player, wExpureUser.player)
-					&& com.duowan.d.a.i.a(isOk, wExpureUser.isOk)) {
+			if (com.duowan.taf.jce.JceUtil.equals(raceHash, wExpureUser.raceHash)
+					&& com.duowan.taf.jce.JceUtil.equals(player, wExpureUser.player)
+					&& com.duowan.taf.jce.JceUtil.equals(isOk, wExpureUser.isOk)) {
 				b = true;
 			}
 		}
@@ -128,7 +128,7 @@ public final class EnterGamePKRsp extends com.duowan.d.a.h implements Cloneable 
 	}
 
 	public String raceHash = "";
-	public ArrayList player = null;
+	public ArrayList<User> player = null;
 	/**
 	 * Starts true, so a response counts as ok unless setOk(false) is called or a read sets it
 	 * otherwise.

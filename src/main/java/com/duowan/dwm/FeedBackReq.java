@@ -3,7 +3,7 @@ package com.duowan.dwm;
 /**
  * Feedback request: free-text content plus platform and app version strings.
  */
-public final class FeedBackReq extends com.duowan.d.a.h implements Cloneable {
+public final class FeedBackReq extends com.duowan.taf.jce.JceStruct implements Cloneable {
 
 	public FeedBackReq() {
 		// Field initializers ran first, so all three strings start empty, not null.
@@ -23,38 +23,38 @@ public final class FeedBackReq extends com.duowan.d.a.h implements Cloneable {
 	}
 
 	@Override
-	public void a(com.duowan.d.a.e input) {
+	public void readFrom(com.duowan.taf.jce.JceInputStream input) {
 		// The numbers 0, 1 and 2 map content, platformInfo and appVersion here and in the writing
 		// method. Keep them matched.
-		setContent(input.a(0, false));
-		setPlatformInfo(input.a(1, false));
-		setAppVersion(input.a(2, false));
+		setContent(input.readString(0, false));
+		setPlatformInfo(input.readString(1, false));
+		setAppVersion(input.readString(2, false));
 	}
 
 	@Override
-	public void a(com.duowan.d.a.g output) {
+	public void writeTo(com.duowan.taf.jce.JceOutputStream output) {
 		// Each string is written only when it is non-null, so an all-null request writes nothing.
 		if (null != content) {
-			output.c(content, 0);
+			output.write(content, 0);
 		}
 
 		if (null != platformInfo) {
-			output.c(platformInfo, 1);
+			output.write(platformInfo, 1);
 		}
 
 		if (null != appVersion) {
-			output.c(appVersion, 2);
+			output.write(appVersion, 2);
 		}
 	}
 
 	@Override
-	public void a(StringBuilder showString, int indent) {
-		com.duowan.d.a.c_2 displayer = new com.duowan.d.a.c_2(showString,
+	public void display(StringBuilder showString, int indent) {
+		com.duowan.taf.jce.JceDisplayer displayer = new com.duowan.taf.jce.JceDisplayer(showString,
 				indent);
 		// The labels mirror the field names, so rename them together.
-		displayer.a(content, "content");
-		displayer.a(platformInfo, "platformInfo");
-		displayer.a(appVersion, "appVersion");
+		displayer.display(content, "content");
+		displayer.display(platformInfo, "platformInfo");
+		displayer.display(appVersion, "appVersion");
 	}
 
 	public String getQualifiedName() {
@@ -67,9 +67,9 @@ public final class FeedBackReq extends com.duowan.d.a.h implements Cloneable {
 		// Null gives false. Otherwise all three string checks must pass.
 		if (null != other) {
 			FeedBackReq wExpureUser = (FeedBackReq) other;
-			if (com.duowan.d.a.i.a(content, wExpureUser.content)
-					&& com.duowan.d.a.i.a(platformInfo, wExpureUser.platformInfo)
-					&& com.duowan.d.a.i.a(appVersion, wExpureUser.appVersion)) {
+			if (com.duowan.taf.jce.JceUtil.equals(content, wExpureUser.content)
+					&& com.duowan.taf.jce.JceUtil.equals(platformInfo, wExpureUser.platformInfo)
+					&& com.duowan.taf.jce.JceUtil.equals(appVersion, wExpureUser.appVersion)) {
 				b = true;
 			}
 		}

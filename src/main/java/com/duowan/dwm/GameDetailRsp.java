@@ -5,7 +5,7 @@ package com.duowan.dwm;
  * fixed tag number, 0 to 7, and the read and write methods below must use the same tag for the
  * same field.
  */
-public final class GameDetailRsp extends com.duowan.d.a.h implements Cloneable
+public final class GameDetailRsp extends com.duowan.taf.jce.JceStruct implements Cloneable
 {
     static RankList defaultRankInfo;
     public RankList rankInfo = null;
@@ -79,70 +79,70 @@ public final class GameDetailRsp extends com.duowan.d.a.h implements Cloneable
         this.gameInfo = gameInfo;
     }
     @Override
-    public void a(com.duowan.d.a.e ___d)
+    public void readFrom(com.duowan.taf.jce.JceInputStream ___d)
     {
         if (defaultRankInfo == null)
         {
             defaultRankInfo = new RankList();
         }
-        setRankInfo((RankList) ___d.b(defaultRankInfo, 0, false));
+        setRankInfo((RankList) ___d.read(defaultRankInfo, 0, false));
         if (defaultGameInfo == null)
         {
             defaultGameInfo = new GameInfo();
         }
-        setGameInfo((GameInfo) ___d.b(defaultGameInfo, 1, false));
+        setGameInfo((GameInfo) ___d.read(defaultGameInfo, 1, false));
         if (defaultUserInfo == null)
         {
             defaultUserInfo = new User();
         }
-        setUserInfo((User) ___d.b(defaultUserInfo, 2, false));
+        setUserInfo((User) ___d.read(defaultUserInfo, 2, false));
         if (defaultUserStatus == null)
         {
             defaultUserStatus = new UserStatus();
         }
-        setUserStatus((UserStatus) ___d.b(defaultUserStatus, 3, false));
-        setAttachInfo(___d.a(4, false));
+        setUserStatus((UserStatus) ___d.read(defaultUserStatus, 3, false));
+        setAttachInfo(___d.readString(4, false));
         // The current hasMore value is passed with tag 5, so a freshly built instance supplies
         // true here.
-        setHasMore(___d.a(this.hasMore, 5, false));
+        setHasMore(___d.read(this.hasMore, 5, false));
         if (defaultMyRankInfo == null)
         {
             defaultMyRankInfo = new RankList();
         }
-        setMyRankInfo((RankList) ___d.b(defaultMyRankInfo, 6, false));
-        setMyRankAttachInfo(___d.a(7, false));
+        setMyRankInfo((RankList) ___d.read(defaultMyRankInfo, 6, false));
+        setMyRankAttachInfo(___d.readString(7, false));
     }
     @Override
-    public void a(com.duowan.d.a.g ___os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream ___os)
     {
         if (this.rankInfo != null)
         {
-            ___os.a(this.rankInfo, 0);
+            ___os.write(this.rankInfo, 0);
         }
         if (this.gameInfo != null)
         {
-            ___os.a(this.gameInfo, 1);
+            ___os.write(this.gameInfo, 1);
         }
         if (this.userInfo != null)
         {
-            ___os.a(this.userInfo, 2);
+            ___os.write(this.userInfo, 2);
         }
         if (this.userStatus != null)
         {
-            ___os.a(this.userStatus, 3);
+            ___os.write(this.userStatus, 3);
         }
         if (this.attachInfo != null)
         {
-            ___os.c(this.attachInfo, 4);
+            ___os.write(this.attachInfo, 4);
         }
-        ___os.a(this.hasMore, 5);
+        ___os.write(this.hasMore, 5);
         if (this.myRankInfo != null)
         {
-            ___os.a(this.myRankInfo, 6);
+            ___os.write(this.myRankInfo, 6);
         }
         if (this.myRankAttachInfo != null)
         {
-            ___os.c(this.myRankAttachInfo, 7);
+            ___os.write(this.myRankAttachInfo, 7);
         }
     }
     public void setAttachInfo(String attachInfo)
@@ -150,17 +150,17 @@ public final class GameDetailRsp extends com.duowan.d.a.h implements Cloneable
         this.attachInfo = attachInfo;
     }
     @Override
-    public void a(StringBuilder _os, int _level)
+    public void display(StringBuilder _os, int _level)
     {
-        com.duowan.d.a.c_2 ____display = new com.duowan.d.a.c_2(_os, _level);
-        ____display.a(this.rankInfo, "rankInfo");
-        ____display.a(this.gameInfo, "gameInfo");
-        ____display.a(this.userInfo, "userInfo");
-        ____display.a(this.userStatus, "userStatus");
-        ____display.a(this.attachInfo, "attachInfo");
-        ____display.a(this.hasMore, "hasMore");
-        ____display.a(this.myRankInfo, "myRankInfo");
-        ____display.a(this.myRankAttachInfo, "myRankAttachInfo");
+        com.duowan.taf.jce.JceDisplayer ____display = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        ____display.display(this.rankInfo, "rankInfo");
+        ____display.display(this.gameInfo, "gameInfo");
+        ____display.display(this.userInfo, "userInfo");
+        ____display.display(this.userStatus, "userStatus");
+        ____display.display(this.attachInfo, "attachInfo");
+        ____display.display(this.hasMore, "hasMore");
+        ____display.display(this.myRankInfo, "myRankInfo");
+        ____display.display(this.myRankAttachInfo, "myRankAttachInfo");
     }
     public void setHasMore(boolean hasMore)
     {
@@ -211,22 +211,22 @@ public final class GameDetailRsp extends com.duowan.d.a.h implements Cloneable
         }
         GameDetailRsp ___p = (GameDetailRsp) o;
         boolean ret = true;
-        ret = com.duowan.d.a.i.a(this.rankInfo, ___p.rankInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.rankInfo, ___p.rankInfo);
         if (!ret) return false;
-        ret = com.duowan.d.a.i.a(this.gameInfo, ___p.gameInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.gameInfo, ___p.gameInfo);
         if (!ret) return false;
-        ret = com.duowan.d.a.i.a(this.userInfo, ___p.userInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.userInfo, ___p.userInfo);
         if (!ret) return false;
-        ret = com.duowan.d.a.i.a(this.userStatus, ___p.userStatus);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.userStatus, ___p.userStatus);
         if (!ret) return false;
         // The casts select the overload that takes two Objects.
-        ret = com.duowan.d.a.i.a((Object) this.attachInfo, (Object) ___p.attachInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.attachInfo, (Object) ___p.attachInfo);
         if (!ret) return false;
-        ret = com.duowan.d.a.i.a(this.hasMore, ___p.hasMore);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.hasMore, ___p.hasMore);
         if (!ret) return false;
-        ret = com.duowan.d.a.i.a(this.myRankInfo, ___p.myRankInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.myRankInfo, ___p.myRankInfo);
         if (!ret) return false;
-        ret = com.duowan.d.a.i.a((Object) this.myRankAttachInfo, (Object) ___p.myRankAttachInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.myRankAttachInfo, (Object) ___p.myRankAttachInfo);
         if (!ret) return false;
         return ret;
     }

@@ -56,9 +56,9 @@ public final class GameInfo extends com.duowan.taf.jce.JceStruct implements Clon
      * 游戏模式
      * 
      */
-    public ArrayList gameMode = null;
+    public ArrayList<GameMode> gameMode = null;
 
-    public ArrayList getGameMode() {
+    public ArrayList<GameMode> getGameMode() {
         return gameMode;
     }
 

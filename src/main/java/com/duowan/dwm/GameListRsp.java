@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Response carrying a single list under tag 0. The read and write methods must use the same tag.
  */
-public final class GameListRsp extends com.duowan.d.a.h implements Cloneable
+public final class GameListRsp extends com.duowan.taf.jce.JceStruct implements Cloneable
 {
     static ArrayList defaultGameItems;
     public ArrayList gameList = null;
@@ -23,7 +23,7 @@ public final class GameListRsp extends com.duowan.d.a.h implements Cloneable
         return "dwm.GetGameListRsp";
     }
     @Override
-    public void a(com.duowan.d.a.e ___d)
+    public void readFrom(com.duowan.taf.jce.JceInputStream ___d)
     {
         if (defaultGameItems == null)
         {
@@ -31,21 +31,21 @@ public final class GameListRsp extends com.duowan.d.a.h implements Cloneable
             GameListItem tmp_0 = new GameListItem();
             defaultGameItems.add(tmp_0);
         }
-        setGameList((ArrayList) ___d.a((Object) defaultGameItems, 0, false));
+        setGameList((ArrayList) ___d.read((Object) defaultGameItems, 0, false));
     }
     @Override
-    public void a(com.duowan.d.a.g ___os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream ___os)
     {
         if (this.gameList != null)
         {
-            ___os.a(this.gameList, 0);
+            ___os.write(this.gameList, 0);
         }
     }
     @Override
-    public void a(StringBuilder _os, int _level)
+    public void display(StringBuilder _os, int _level)
     {
-        com.duowan.d.a.c_2 ____display = new com.duowan.d.a.c_2(_os, _level);
-        ____display.a(this.gameList, "gameList");
+        com.duowan.taf.jce.JceDisplayer ____display = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        ____display.display(this.gameList, "gameList");
     }
     public void setGameList(ArrayList gameList)
     {
@@ -80,7 +80,7 @@ public final class GameListRsp extends com.duowan.d.a.h implements Cloneable
         }
         GameListRsp ___p = (GameListRsp) o;
         boolean ret = true;
-        ret = com.duowan.d.a.i.a((Object) this.gameList, (Object) ___p.gameList);
+        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.gameList, (Object) ___p.gameList);
         if (!ret) return false;
         return ret;
     }

@@ -12,7 +12,7 @@ public final class GetCurrentRaceRsp extends com.duowan.taf.jce.JceStruct implem
      * 玩家列表
      * 
      */
-    public ArrayList player = null;
+    public ArrayList<AchievementItem> player = null;
 
     public ArrayList getPlayer() {
         return player;

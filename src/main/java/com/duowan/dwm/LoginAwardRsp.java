@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Login award state: the day, whether the award was taken, and the award list. Tags are 0 day, 1
  * hasTaken and 2 awardConfig.
  */
-public final class LoginAwardRsp extends com.duowan.d.a.h implements Cloneable
+public final class LoginAwardRsp extends com.duowan.taf.jce.JceStruct implements Cloneable
 {
     public int day = 0;
 
@@ -39,35 +39,35 @@ public final class LoginAwardRsp extends com.duowan.d.a.h implements Cloneable
         this.day = day;
     }
     @Override
-    public void a(com.duowan.d.a.e ___d)
+    public void readFrom(com.duowan.taf.jce.JceInputStream ___d)
     {
-        setDay(___d.a(this.day, 0, false));
-        setHasTaken(___d.a(this.hasTaken, 1, false));
+        setDay(___d.read(this.day, 0, false));
+        setHasTaken(___d.read(this.hasTaken, 1, false));
         if (defaultAwardConfig == null)
         {
             defaultAwardConfig = new ArrayList();
             Integer tmp_0 = 0;
             defaultAwardConfig.add(tmp_0);
         }
-        setAwardConfig((ArrayList) ___d.a((Object) defaultAwardConfig, 2, false));
+        setAwardConfig((ArrayList) ___d.read((Object) defaultAwardConfig, 2, false));
     }
     @Override
-    public void a(com.duowan.d.a.g ___os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream ___os)
     {
-        ___os.a(this.day, 0);
-        ___os.a(this.hasTaken, 1);
+        ___os.write(this.day, 0);
+        ___os.write(this.hasTaken, 1);
         if (this.awardConfig != null)
         {
-            ___os.a(this.awardConfig, 2);
+            ___os.write(this.awardConfig, 2);
         }
     }
     @Override
-    public void a(StringBuilder _os, int _level)
+    public void display(StringBuilder _os, int _level)
     {
-        com.duowan.d.a.c_2 ____display = new com.duowan.d.a.c_2(_os, _level);
-        ____display.a(this.day, "day");
-        ____display.a(this.hasTaken, "hasTaken");
-        ____display.a(this.awardConfig, "awardConfig");
+        com.duowan.taf.jce.JceDisplayer ____display = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        ____display.display(this.day, "day");
+        ____display.display(this.hasTaken, "hasTaken");
+        ____display.display(this.awardConfig, "awardConfig");
     }
     public void setAwardConfig(ArrayList awardConfig)
     {
@@ -114,11 +114,11 @@ public final class LoginAwardRsp extends com.duowan.d.a.h implements Cloneable
         }
         LoginAwardRsp ___p = (LoginAwardRsp) o;
         boolean ret = true;
-        ret = com.duowan.d.a.i.a(this.day, ___p.day);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.day, ___p.day);
         if (!ret) return false;
-        ret = com.duowan.d.a.i.a(this.hasTaken, ___p.hasTaken);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.hasTaken, ___p.hasTaken);
         if (!ret) return false;
-        ret = com.duowan.d.a.i.a((Object) this.awardConfig, (Object) ___p.awardConfig);
+        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.awardConfig, (Object) ___p.awardConfig);
         if (!ret) return false;
         return ret;
     }

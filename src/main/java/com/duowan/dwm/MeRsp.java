@@ -3,7 +3,7 @@ package com.duowan.dwm;
 /**
  * Response wrapping one User under tag 0. The read and write methods must use the same tag.
  */
-public final class MeRsp extends com.duowan.d.a.h implements Cloneable
+public final class MeRsp extends com.duowan.taf.jce.JceStruct implements Cloneable
 {
     static User defaultUserInfo;
     public User userInfo = null;
@@ -25,27 +25,27 @@ public final class MeRsp extends com.duowan.d.a.h implements Cloneable
         this.userInfo = userInfo;
     }
     @Override
-    public void a(com.duowan.d.a.e ___d)
+    public void readFrom(com.duowan.taf.jce.JceInputStream ___d)
     {
         if (defaultUserInfo == null)
         {
             defaultUserInfo = new User();
         }
-        setUserInfo((User) ___d.b(defaultUserInfo, 0, false));
+        setUserInfo((User) ___d.read(defaultUserInfo, 0, false));
     }
     @Override
-    public void a(com.duowan.d.a.g ___os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream ___os)
     {
         if (this.userInfo != null)
         {
-            ___os.a(this.userInfo, 0);
+            ___os.write(this.userInfo, 0);
         }
     }
     @Override
-    public void a(StringBuilder _os, int _level)
+    public void display(StringBuilder _os, int _level)
     {
-        com.duowan.d.a.c_2 ____display = new com.duowan.d.a.c_2(_os, _level);
-        ____display.a(this.userInfo, "user");
+        com.duowan.taf.jce.JceDisplayer ____display = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        ____display.display(this.userInfo, "user");
     }
     public String getFullName()
     {
@@ -76,7 +76,7 @@ public final class MeRsp extends com.duowan.d.a.h implements Cloneable
         }
         MeRsp ___p = (MeRsp) o;
         boolean ret = true;
-        ret = com.duowan.d.a.i.a(this.userInfo, ___p.userInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.userInfo, ___p.userInfo);
         if (!ret) return false;
         return ret;
     }

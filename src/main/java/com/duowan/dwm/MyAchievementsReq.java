@@ -4,7 +4,7 @@ package com.duowan.dwm;
  * Request for achievements in one game mode. Tags are 0 gameId, 1 gamemodeId and 2 attachInfo. The
  * field is spelled gamemodeId here, unlike gameModeId in RankListReq.
  */
-public final class MyAchievementsReq extends com.duowan.d.a.h implements Cloneable
+public final class MyAchievementsReq extends com.duowan.taf.jce.JceStruct implements Cloneable
 {
     public int gameId = 0;
 
@@ -36,20 +36,20 @@ public final class MyAchievementsReq extends com.duowan.d.a.h implements Cloneab
         this.gameId = gameId;
     }
     @Override
-    public void a(com.duowan.d.a.e ___d)
+    public void readFrom(com.duowan.taf.jce.JceInputStream ___d)
     {
-        setGameId(___d.a(this.gameId, 0, false));
-        setGamemodeId(___d.a(this.gamemodeId, 1, false));
-        setAttachInfo(___d.a(2, false));
+        setGameId(___d.read(this.gameId, 0, false));
+        setGamemodeId(___d.read(this.gamemodeId, 1, false));
+        setAttachInfo(___d.readString(2, false));
     }
     @Override
-    public void a(com.duowan.d.a.g ___os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream ___os)
     {
-        ___os.a(this.gameId, 0);
-        ___os.a(this.gamemodeId, 1);
+        ___os.write(this.gameId, 0);
+        ___os.write(this.gamemodeId, 1);
         if (this.attachInfo != null)
         {
-            ___os.c(this.attachInfo, 2);
+            ___os.write(this.attachInfo, 2);
         }
     }
     public void setAttachInfo(String attachInfo)
@@ -57,12 +57,12 @@ public final class MyAchievementsReq extends com.duowan.d.a.h implements Cloneab
         this.attachInfo = attachInfo;
     }
     @Override
-    public void a(StringBuilder _os, int _level)
+    public void display(StringBuilder _os, int _level)
     {
-        com.duowan.d.a.c_2 ____display = new com.duowan.d.a.c_2(_os, _level);
-        ____display.a(this.gameId, "gameId");
-        ____display.a(this.gamemodeId, "gamemodeId");
-        ____display.a(this.attachInfo, "attachInfo");
+        com.duowan.taf.jce.JceDisplayer ____display = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        ____display.display(this.gameId, "gameId");
+        ____display.display(this.gamemodeId, "gamemodeId");
+        ____display.display(this.attachInfo, "attachInfo");
     }
     public String getFullName()
     {
@@ -105,11 +105,11 @@ public final class MyAchievementsReq extends com.duowan.d.a.h implements Cloneab
         }
         MyAchievementsReq ___p = (MyAchievementsReq) o;
         boolean ret = true;
-        ret = com.duowan.d.a.i.a(this.gameId, ___p.gameId);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.gameId, ___p.gameId);
         if (!ret) return false;
-        ret = com.duowan.d.a.i.a(this.gamemodeId, ___p.gamemodeId);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.gamemodeId, ___p.gamemodeId);
         if (!ret) return false;
-        ret = com.duowan.d.a.i.a((Object) this.attachInfo, (Object) ___p.attachInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.attachInfo, (Object) ___p.attachInfo);
         if (!ret) return false;
         return ret;
     }

@@ -4,7 +4,7 @@ package com.duowan.dwm;
  * 我的成就响应
  *
  */
-public final class MyAchievementsRsp extends com.duowan.d.a.h implements Cloneable
+public final class MyAchievementsRsp extends com.duowan.taf.jce.JceStruct implements Cloneable
 {
     /**
      * 详细信息
@@ -62,7 +62,7 @@ public final class MyAchievementsRsp extends com.duowan.d.a.h implements Cloneab
         }
         MyAchievementsRsp t = (MyAchievementsRsp)other;
 
-        return (com.duowan.d.a.i.a(this.detail, t.detail) && com.duowan.d.a.i.a(this.attachInfo, t.attachInfo));
+        return (com.duowan.taf.jce.JceUtil.equals(this.detail, t.detail) && com.duowan.taf.jce.JceUtil.equals(this.attachInfo, t.attachInfo));
     }
 
     @Override
@@ -84,17 +84,17 @@ public final class MyAchievementsRsp extends com.duowan.d.a.h implements Cloneab
 
     // 序列化
     @Override
-    public void a(com.duowan.d.a.g _os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
     {
         // Both fields are optional on write: a null list or a null string is skipped. The numbers
         // 0 and 1 must match the read method.
         if (null != this.detail)
         {
-            _os.a(this.detail, 0);
+            _os.write(this.detail, 0);
         }
         if (null != this.attachInfo)
         {
-            _os.c(this.attachInfo, 1);
+            _os.write(this.attachInfo, 1);
         }
     }
 
@@ -102,7 +102,7 @@ public final class MyAchievementsRsp extends com.duowan.d.a.h implements Cloneab
 
     // 反序列化
     @Override
-    public void a(com.duowan.d.a.e _is)
+    public void readFrom(com.duowan.taf.jce.JceInputStream _is)
     {
         // The template is built once, on the first read, and shared by all instances. Its single
         // default Achievement is the only element it ever holds.
@@ -113,17 +113,17 @@ public final class MyAchievementsRsp extends com.duowan.d.a.h implements Cloneab
             Achievement temp_1 = new Achievement();
             achievementTemplate.add(temp_1);
         }
-        this.detail = (java.util.ArrayList)_is.a((Object)(achievementTemplate), 0, false);
-        this.attachInfo = _is.a(1, false);
+        this.detail = (java.util.ArrayList)_is.read((Object)(achievementTemplate), 0, false);
+        this.attachInfo = _is.readString(1, false);
     }
 
     // 调试输出
     @Override
-    public void a(StringBuilder _os, int _level)
+    public void display(StringBuilder _os, int _level)
     {
-        com.duowan.d.a.c_2 _ds = new com.duowan.d.a.c_2(_os, _level);
-        _ds.a(this.detail, "detail");
-        _ds.a(this.attachInfo, "attachInfo");
+        com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        _ds.display(this.detail, "detail");
+        _ds.display(this.attachInfo, "attachInfo");
     }
 
     @Override

@@ -4,7 +4,7 @@ package com.duowan.dwm;
  * 推送初始化请求
  *
  */
-public final class PushInitReq extends com.duowan.d.a.h implements Cloneable
+public final class PushInitReq extends com.duowan.taf.jce.JceStruct implements Cloneable
 {
     /**
      * 用户id
@@ -44,7 +44,7 @@ public final class PushInitReq extends com.duowan.d.a.h implements Cloneable
         }
         PushInitReq t = (PushInitReq)other;
 
-        return (com.duowan.d.a.i.a(this.userId, t.userId));
+        return (com.duowan.taf.jce.JceUtil.equals(this.userId, t.userId));
     }
 
     @Override
@@ -65,29 +65,29 @@ public final class PushInitReq extends com.duowan.d.a.h implements Cloneable
 
     // 序列化
     @Override
-    public void a(com.duowan.d.a.g _os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
     {
         // A null userId is not written at all, while an empty string is written. The number 0 must
         // match the read method.
         if (null != this.userId)
         {
-            _os.c(this.userId, 0);
+            _os.write(this.userId, 0);
         }
     }
 
     // 反序列化
     @Override
-    public void a(com.duowan.d.a.e _is)
+    public void readFrom(com.duowan.taf.jce.JceInputStream _is)
     {
-        this.userId = _is.a(0, false);
+        this.userId = _is.readString(0, false);
     }
 
     // 调试输出
     @Override
-    public void a(StringBuilder _os, int _level)
+    public void display(StringBuilder _os, int _level)
     {
-        com.duowan.d.a.c_2 _ds = new com.duowan.d.a.c_2(_os, _level);
-        _ds.a(this.userId, "userId");
+        com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        _ds.display(this.userId, "userId");
     }
 
     @Override

@@ -4,7 +4,7 @@ package com.duowan.dwm;
  * 排行榜
  *
  */
-public final class RankList extends com.duowan.d.a.h implements Cloneable
+public final class RankList extends com.duowan.taf.jce.JceStruct implements Cloneable
 {
     /**
      * 榜单
@@ -63,7 +63,7 @@ public final class RankList extends com.duowan.d.a.h implements Cloneable
         }
         RankList t = (RankList)other;
 
-        return (com.duowan.d.a.i.a(this.rankList, t.rankList) && com.duowan.d.a.i.a(this.rankType, t.rankType));
+        return (com.duowan.taf.jce.JceUtil.equals(this.rankList, t.rankList) && com.duowan.taf.jce.JceUtil.equals(this.rankType, t.rankType));
     }
 
     @Override
@@ -83,22 +83,22 @@ public final class RankList extends com.duowan.d.a.h implements Cloneable
 
     // 序列化
     @Override
-    public void a(com.duowan.d.a.g _os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
     {
         // A null rankList is skipped, but rankType is always written. The numbers 0 and 1 must
         // match the read method.
         if (null != this.rankList)
         {
-            _os.a(this.rankList, 0);
+            _os.write(this.rankList, 0);
         }
-        _os.a(this.rankType, 1);
+        _os.write(this.rankType, 1);
     }
 
     static java.util.ArrayList rankTemplate;
 
     // 反序列化
     @Override
-    public void a(com.duowan.d.a.e _is)
+    public void readFrom(com.duowan.taf.jce.JceInputStream _is)
     {
         // The template is built once, on the first read, with one default RankListItem. It is then
         // shared by all instances.
@@ -109,17 +109,17 @@ public final class RankList extends com.duowan.d.a.h implements Cloneable
             RankListItem temp_1 = new RankListItem();
             rankTemplate.add(temp_1);
         }
-        this.rankList = (java.util.ArrayList)_is.a((Object)(rankTemplate), 0, false);
-        this.rankType = _is.a(this.rankType, 1, false);
+        this.rankList = (java.util.ArrayList)_is.read((Object)(rankTemplate), 0, false);
+        this.rankType = _is.read(this.rankType, 1, false);
     }
 
     // 调试输出
     @Override
-    public void a(StringBuilder _os, int _level)
+    public void display(StringBuilder _os, int _level)
     {
-        com.duowan.d.a.c_2 _ds = new com.duowan.d.a.c_2(_os, _level);
-        _ds.a(this.rankList, "rankList");
-        _ds.a(this.rankType, "rankType");
+        com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        _ds.display(this.rankList, "rankList");
+        _ds.display(this.rankType, "rankType");
     }
 
     @Override

@@ -4,7 +4,7 @@ package com.duowan.dwm;
  * 榜单item
  *
  */
-public final class RankListItem extends com.duowan.d.a.h implements Cloneable
+public final class RankListItem extends com.duowan.taf.jce.JceStruct implements Cloneable
 {
     /**
      * 用户信息
@@ -96,7 +96,7 @@ public final class RankListItem extends com.duowan.d.a.h implements Cloneable
 
         // Equality includes user, so two items with the same counts but different users are not
         // equal.
-        return (com.duowan.d.a.i.a(this.user, t.user) && com.duowan.d.a.i.a(this.goldNum, t.goldNum) && com.duowan.d.a.i.a(this.silverNum, t.silverNum) && com.duowan.d.a.i.a(this.rankIndex, t.rankIndex));
+        return (com.duowan.taf.jce.JceUtil.equals(this.user, t.user) && com.duowan.taf.jce.JceUtil.equals(this.goldNum, t.goldNum) && com.duowan.taf.jce.JceUtil.equals(this.silverNum, t.silverNum) && com.duowan.taf.jce.JceUtil.equals(this.rankIndex, t.rankIndex));
     }
 
     @Override
@@ -116,17 +116,17 @@ public final class RankListItem extends com.duowan.d.a.h implements Cloneable
 
     // 序列化
     @Override
-    public void a(com.duowan.d.a.g _os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
     {
         // A null user is skipped, but the three ints are always written, at numbers 1 to 3. The
         // numbers 0 to 3 must match the read method.
         if (null != this.user)
         {
-            _os.a(this.user, 0);
+            _os.write(this.user, 0);
         }
-        _os.a(this.goldNum, 1);
-        _os.a(this.silverNum, 2);
-        _os.a(this.rankIndex, 3);
+        _os.write(this.goldNum, 1);
+        _os.write(this.silverNum, 2);
+        _os.write(this.rankIndex, 3);
     }
 
     /**
@@ -137,27 +137,27 @@ public final class RankListItem extends com.duowan.d.a.h implements Cloneable
 
     // 反序列化
     @Override
-    public void a(com.duowan.d.a.e _is)
+    public void readFrom(com.duowan.taf.jce.JceInputStream _is)
     {
         if (null == userTemplate)
         {
             userTemplate = new User();
         }
-        this.user = (User)_is.b((User)(userTemplate), 0, false);
-        this.goldNum = _is.a(this.goldNum, 1, false);
-        this.silverNum = _is.a(this.silverNum, 2, false);
-        this.rankIndex = _is.a(this.rankIndex, 3, false);
+        this.user = (User)_is.read((User)(userTemplate), 0, false);
+        this.goldNum = _is.read(this.goldNum, 1, false);
+        this.silverNum = _is.read(this.silverNum, 2, false);
+        this.rankIndex = _is.read(this.rankIndex, 3, false);
     }
 
     // 调试输出
     @Override
-    public void a(StringBuilder _os, int _level)
+    public void display(StringBuilder _os, int _level)
     {
-        com.duowan.d.a.c_2 _ds = new com.duowan.d.a.c_2(_os, _level);
-        _ds.a(this.user, "user");
-        _ds.a(this.goldNum, "goldNum");
-        _ds.a(this.silverNum, "silverNum");
-        _ds.a(this.rankIndex, "rankIndex");
+        com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        _ds.display(this.user, "user");
+        _ds.display(this.goldNum, "goldNum");
+        _ds.display(this.silverNum, "silverNum");
+        _ds.display(this.rankIndex, "rankIndex");
     }
 
     @Override

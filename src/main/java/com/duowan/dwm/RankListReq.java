@@ -7,7 +7,7 @@ import java.util.Map;
  * Request for one page of a rank list. Tags are 0 gameId, 1 gameModeId, 2 attachInfo and 3 count,
  * and the read and write methods must agree on them.
  */
-public final class RankListReq extends com.duowan.d.a.h implements Cloneable
+public final class RankListReq extends com.duowan.taf.jce.JceStruct implements Cloneable
 {
     public int gameId = 0;
 
@@ -44,10 +44,10 @@ public final class RankListReq extends com.duowan.d.a.h implements Cloneable
         this.gameId = gameId;
     }
     @Override
-    public void a(com.duowan.d.a.e ___d)
+    public void readFrom(com.duowan.taf.jce.JceInputStream ___d)
     {
-        setGameId(___d.a(this.gameId, 0, false));
-        setGameModeId(___d.a(this.gameModeId, 1, false));
+        setGameId(___d.read(this.gameId, 0, false));
+        setGameModeId(___d.read(this.gameModeId, 1, false));
         // The prototype map, one Integer 0 key mapped to an empty string, is built once on the
         // first read and then shared by all instances.
         if (defaultAttachInfo == null)
@@ -56,28 +56,28 @@ public final class RankListReq extends com.duowan.d.a.h implements Cloneable
             Integer tmp_0 = 0;
             defaultAttachInfo.put(tmp_0, "");
         }
-        setAttachInfo((Map) ___d.a((Object) defaultAttachInfo, 2, false));
-        setCount(___d.a(this.count, 3, false));
+        setAttachInfo((Map) ___d.read((Object) defaultAttachInfo, 2, false));
+        setCount(___d.read(this.count, 3, false));
     }
     @Override
-    public void a(com.duowan.d.a.g ___os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream ___os)
     {
-        ___os.a(this.gameId, 0);
-        ___os.a(this.gameModeId, 1);
+        ___os.write(this.gameId, 0);
+        ___os.write(this.gameModeId, 1);
         if (this.attachInfo != null)
         {
-            ___os.a(this.attachInfo, 2);
+            ___os.write(this.attachInfo, 2);
         }
-        ___os.a(this.count, 3);
+        ___os.write(this.count, 3);
     }
     @Override
-    public void a(StringBuilder _os, int _level)
+    public void display(StringBuilder _os, int _level)
     {
-        com.duowan.d.a.c_2 ____display = new com.duowan.d.a.c_2(_os, _level);
-        ____display.a(this.gameId, "gameId");
-        ____display.a(this.gameModeId, "gameModeId");
-        ____display.a(this.attachInfo, "attachInfo");
-        ____display.a(this.count, "count");
+        com.duowan.taf.jce.JceDisplayer ____display = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        ____display.display(this.gameId, "gameId");
+        ____display.display(this.gameModeId, "gameModeId");
+        ____display.display(this.attachInfo, "attachInfo");
+        ____display.display(this.count, "count");
     }
     public void setAttachInfo(Map attachInfo)
     {
@@ -128,13 +128,13 @@ public final class RankListReq extends com.duowan.d.a.h implements Cloneable
         }
         RankListReq ___p = (RankListReq) o;
         boolean ret = true;
-        ret = com.duowan.d.a.i.a(this.gameId, ___p.gameId);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.gameId, ___p.gameId);
         if (!ret) return false;
-        ret = com.duowan.d.a.i.a(this.gameModeId, ___p.gameModeId);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.gameModeId, ___p.gameModeId);
         if (!ret) return false;
-        ret = com.duowan.d.a.i.a(this.attachInfo, ___p.attachInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.attachInfo, ___p.attachInfo);
         if (!ret) return false;
-        ret = com.duowan.d.a.i.a(this.count, ___p.count);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.count, ___p.count);
         if (!ret) return false;
         return ret;
     }

@@ -8,7 +8,7 @@ import java.util.Map;
  * One page of rank entries, plus the map and hasMore flag used for paging. Tags are 0 rankList, 1
  * attachInfo and 2 hasMore.
  */
-public final class RankListRsp extends com.duowan.d.a.h implements Cloneable
+public final class RankListRsp extends com.duowan.taf.jce.JceStruct implements Cloneable
 {
     static ArrayList defaultRankList;
     public ArrayList rankList = null;
@@ -38,7 +38,7 @@ public final class RankListRsp extends com.duowan.d.a.h implements Cloneable
         return "dwm.GetRankListRsp";
     }
     @Override
-    public void a(com.duowan.d.a.e ___d)
+    public void readFrom(com.duowan.taf.jce.JceInputStream ___d)
     {
         if (defaultRankList == null)
         {
@@ -46,36 +46,36 @@ public final class RankListRsp extends com.duowan.d.a.h implements Cloneable
             RankListItem tmp_0 = new RankListItem();
             defaultRankList.add(tmp_0);
         }
-        setRankList((ArrayList) ___d.a((Object) defaultRankList, 0, false));
+        setRankList((ArrayList) ___d.read((Object) defaultRankList, 0, false));
         if (defaultRankAttachInfo == null)
         {
             defaultRankAttachInfo = new HashMap();
             Integer tmp_1 = 0;
             defaultRankAttachInfo.put(tmp_1, "");
         }
-        setAttachInfo((Map) ___d.a((Object) defaultRankAttachInfo, 1, false));
-        setHasMore(___d.a(this.hasMore, 2, false));
+        setAttachInfo((Map) ___d.read((Object) defaultRankAttachInfo, 1, false));
+        setHasMore(___d.read(this.hasMore, 2, false));
     }
     @Override
-    public void a(com.duowan.d.a.g ___os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream ___os)
     {
         if (this.rankList != null)
         {
-            ___os.a(this.rankList, 0);
+            ___os.write(this.rankList, 0);
         }
         if (this.attachInfo != null)
         {
-            ___os.a(this.attachInfo, 1);
+            ___os.write(this.attachInfo, 1);
         }
-        ___os.a(this.hasMore, 2);
+        ___os.write(this.hasMore, 2);
     }
     @Override
-    public void a(StringBuilder _os, int _level)
+    public void display(StringBuilder _os, int _level)
     {
-        com.duowan.d.a.c_2 ____display = new com.duowan.d.a.c_2(_os, _level);
-        ____display.a(this.rankList, "rankList");
-        ____display.a(this.attachInfo, "attachInfo");
-        ____display.a(this.hasMore, "hasMore");
+        com.duowan.taf.jce.JceDisplayer ____display = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        ____display.display(this.rankList, "rankList");
+        ____display.display(this.attachInfo, "attachInfo");
+        ____display.display(this.hasMore, "hasMore");
     }
     public void setRankList(ArrayList rankList)
     {
@@ -126,11 +126,11 @@ public final class RankListRsp extends com.duowan.d.a.h implements Cloneable
         }
         RankListRsp ___p = (RankListRsp) o;
         boolean ret = true;
-        ret = com.duowan.d.a.i.a((Object) this.rankList, (Object) ___p.rankList);
+        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.rankList, (Object) ___p.rankList);
         if (!ret) return false;
-        ret = com.duowan.d.a.i.a(this.attachInfo, ___p.attachInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.attachInfo, ___p.attachInfo);
         if (!ret) return false;
-        ret = com.duowan.d.a.i.a(this.hasMore, ___p.hasMore);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.hasMore, ___p.hasMore);
         if (!ret) return false;
         return ret;
     }

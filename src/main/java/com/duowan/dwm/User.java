@@ -4,7 +4,7 @@ package com.duowan.dwm;
  *用户信息
  *
  */
-public final class User extends com.duowan.d.a.h implements Cloneable
+public final class User extends com.duowan.taf.jce.JceStruct implements Cloneable
 {
     /**
      * 用户id
@@ -94,7 +94,7 @@ public final class User extends com.duowan.d.a.h implements Cloneable
         }
         User t = (User)other;
 
-        return (com.duowan.d.a.i.a(this.userId, t.userId) && com.duowan.d.a.i.a(this.userName, t.userName) && com.duowan.d.a.i.a(this.userIcon, t.userIcon) && com.duowan.d.a.i.a(this.coin, t.coin));
+        return (com.duowan.taf.jce.JceUtil.equals(this.userId, t.userId) && com.duowan.taf.jce.JceUtil.equals(this.userName, t.userName) && com.duowan.taf.jce.JceUtil.equals(this.userIcon, t.userIcon) && com.duowan.taf.jce.JceUtil.equals(this.coin, t.coin));
     }
 
     @Override
@@ -114,45 +114,45 @@ public final class User extends com.duowan.d.a.h implements Cloneable
 
     // 序列化
     @Override
-    public void a(com.duowan.d.a.g _os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
     {
         // userId and coin are always written, while a null name or icon is skipped. The numbers 0
         // to 3 must match the read method.
-        _os.a(this.userId, 0);
+        _os.write(this.userId, 0);
         if (null != this.userName)
         {
-            _os.c(this.userName, 1);
+            _os.write(this.userName, 1);
         }
         if (null != this.userIcon)
         {
-            _os.c(this.userIcon, 2);
+            _os.write(this.userIcon, 2);
         }
-        _os.a(this.coin, 3);
+        _os.write(this.coin, 3);
     }
 
     // 反序列化
     @Override
-    public void a(com.duowan.d.a.e _is)
+    public void readFrom(com.duowan.taf.jce.JceInputStream _is)
     {
         // RankListItem and UserInitRsp each read a nested User through this method, using their
         // own default User.
-        this.userId = _is.a(this.userId, 0, false);
-        this.userName = _is.a(1, false);
-        this.userIcon = _is.a(2, false);
-        this.coin = _is.a(this.coin, 3, false);
+        this.userId = _is.read(this.userId, 0, false);
+        this.userName = _is.readString(1, false);
+        this.userIcon = _is.readString(2, false);
+        this.coin = _is.read(this.coin, 3, false);
     }
 
     // 调试输出
     @Override
-    public void a(StringBuilder _os, int _level)
+    public void display(StringBuilder _os, int _level)
     {
-        com.duowan.d.a.c_2 _ds = new com.duowan.d.a.c_2(_os, _level);
+        com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
         // These debug labels are shortened to id, name and icon, so they differ from the field
         // names used everywhere else.
-        _ds.a(this.userId, "id");
-        _ds.a(this.userName, "name");
-        _ds.a(this.userIcon, "icon");
-        _ds.a(this.coin, "coin");
+        _ds.display(this.userId, "id");
+        _ds.display(this.userName, "name");
+        _ds.display(this.userIcon, "icon");
+        _ds.display(this.coin, "coin");
     }
 
     @Override

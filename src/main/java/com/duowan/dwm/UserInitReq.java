@@ -4,7 +4,7 @@ package com.duowan.dwm;
  * 登录请求
  *
  */
-public final class UserInitReq extends com.duowan.d.a.h implements Cloneable
+public final class UserInitReq extends com.duowan.taf.jce.JceStruct implements Cloneable
 {
     /**
      * 设备类型
@@ -139,7 +139,7 @@ public final class UserInitReq extends com.duowan.d.a.h implements Cloneable
         }
         UserInitReq t = (UserInitReq)other;
 
-        return (com.duowan.d.a.i.a(this.deviceType, t.deviceType) && com.duowan.d.a.i.a(this.uuid, t.uuid) && com.duowan.d.a.i.a(this.socialAccessToken, t.socialAccessToken) && com.duowan.d.a.i.a(this.userName, t.userName) && com.duowan.d.a.i.a(this.userIcon, t.userIcon) && com.duowan.d.a.i.a(this.platType, t.platType));
+        return (com.duowan.taf.jce.JceUtil.equals(this.deviceType, t.deviceType) && com.duowan.taf.jce.JceUtil.equals(this.uuid, t.uuid) && com.duowan.taf.jce.JceUtil.equals(this.socialAccessToken, t.socialAccessToken) && com.duowan.taf.jce.JceUtil.equals(this.userName, t.userName) && com.duowan.taf.jce.JceUtil.equals(this.userIcon, t.userIcon) && com.duowan.taf.jce.JceUtil.equals(this.platType, t.platType));
     }
 
     @Override
@@ -159,38 +159,38 @@ public final class UserInitReq extends com.duowan.d.a.h implements Cloneable
 
     // 序列化
     @Override
-    public void a(com.duowan.d.a.g _os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
     {
         // Ints are always written, while null strings and a null map are skipped. The numbers 0 to
         // 5 must match the read method, field for field.
-        _os.a(this.deviceType, 0);
+        _os.write(this.deviceType, 0);
         if (null != this.uuid)
         {
-            _os.c(this.uuid, 1);
+            _os.write(this.uuid, 1);
         }
         if (null != this.socialAccessToken)
         {
-            _os.a(this.socialAccessToken, 2);
+            _os.write(this.socialAccessToken, 2);
         }
         if (null != this.userName)
         {
-            _os.c(this.userName, 3);
+            _os.write(this.userName, 3);
         }
         if (null != this.userIcon)
         {
-            _os.c(this.userIcon, 4);
+            _os.write(this.userIcon, 4);
         }
-        _os.a(this.platType, 5);
+        _os.write(this.platType, 5);
     }
 
     static java.util.Map mapTemplate;
 
     // 反序列化
     @Override
-    public void a(com.duowan.d.a.e _is)
+    public void readFrom(com.duowan.taf.jce.JceInputStream _is)
     {
-        this.deviceType = _is.a(this.deviceType, 0, false);
-        this.uuid = _is.a(1, false);
+        this.deviceType = _is.read(this.deviceType, 0, false);
+        this.uuid = _is.readString(1, false);
         // The template is built once, on the first read, and then shared by all instances.
         if (null == mapTemplate)
         {
@@ -203,23 +203,23 @@ public final class UserInitReq extends com.duowan.d.a.h implements Cloneable
             Integer temp_0 = 0;
             mapTemplate.put(temp_0, temp_1);
         }
-        this.socialAccessToken = (java.util.Map)_is.a((Object)(mapTemplate), 2, false);
-        this.userName = _is.a(3, false);
-        this.userIcon = _is.a(4, false);
-        this.platType = _is.a(this.platType, 5, false);
+        this.socialAccessToken = (java.util.Map)_is.read((Object)(mapTemplate), 2, false);
+        this.userName = _is.readString(3, false);
+        this.userIcon = _is.readString(4, false);
+        this.platType = _is.read(this.platType, 5, false);
     }
 
     // 调试输出
     @Override
-    public void a(StringBuilder _os, int _level)
+    public void display(StringBuilder _os, int _level)
     {
-        com.duowan.d.a.c_2 _ds = new com.duowan.d.a.c_2(_os, _level);
-        _ds.a(this.deviceType, "deviceType");
-        _ds.a(this.uuid, "uuid");
-        _ds.a(this.socialAccessToken, "socialAccessToken");
-        _ds.a(this.userName, "userName");
-        _ds.a(this.userIcon, "userIcon");
-        _ds.a(this.platType, "platType");
+        com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        _ds.display(this.deviceType, "deviceType");
+        _ds.display(this.uuid, "uuid");
+        _ds.display(this.socialAccessToken, "socialAccessToken");
+        _ds.display(this.userName, "userName");
+        _ds.display(this.userIcon, "userIcon");
+        _ds.display(this.platType, "platType");
     }
 
     @Override

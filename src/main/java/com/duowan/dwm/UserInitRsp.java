@@ -4,7 +4,7 @@ package com.duowan.dwm;
  * 登录响应
  *
  */
-public final class UserInitRsp extends com.duowan.d.a.h implements Cloneable
+public final class UserInitRsp extends com.duowan.taf.jce.JceStruct implements Cloneable
 {
     /**
      * 授权码
@@ -62,7 +62,7 @@ public final class UserInitRsp extends com.duowan.d.a.h implements Cloneable
         }
         UserInitRsp t = (UserInitRsp)other;
 
-        return (com.duowan.d.a.i.a(this.accessToken, t.accessToken) && com.duowan.d.a.i.a(this.user, t.user));
+        return (com.duowan.taf.jce.JceUtil.equals(this.accessToken, t.accessToken) && com.duowan.taf.jce.JceUtil.equals(this.user, t.user));
     }
 
     @Override
@@ -83,16 +83,16 @@ public final class UserInitRsp extends com.duowan.d.a.h implements Cloneable
 
     // 序列化
     @Override
-    public void a(com.duowan.d.a.g _os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
     {
         // Either field is skipped when it is null. The numbers 0 and 1 must match the read method.
         if (null != this.accessToken)
         {
-            _os.c(this.accessToken, 0);
+            _os.write(this.accessToken, 0);
         }
         if (null != this.user)
         {
-            _os.a(this.user, 1);
+            _os.write(this.user, 1);
         }
     }
 
@@ -100,25 +100,25 @@ public final class UserInitRsp extends com.duowan.d.a.h implements Cloneable
 
     // 反序列化
     @Override
-    public void a(com.duowan.d.a.e _is)
+    public void readFrom(com.duowan.taf.jce.JceInputStream _is)
     {
-        this.accessToken = _is.a(0, false);
+        this.accessToken = _is.readString(0, false);
         // This default User is separate from the one in RankListItem. It is built on the first
         // read and shared across instances.
         if (null == userTemplate)
         {
             userTemplate = new User();
         }
-        this.user = (User)_is.b((User)(userTemplate), 1, false);
+        this.user = (User)_is.read((User)(userTemplate), 1, false);
     }
 
     // 调试输出
     @Override
-    public void a(StringBuilder _os, int _level)
+    public void display(StringBuilder _os, int _level)
     {
-        com.duowan.d.a.c_2 _ds = new com.duowan.d.a.c_2(_os, _level);
-        _ds.a(this.accessToken, "accessToken");
-        _ds.a(this.user, "user");
+        com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        _ds.display(this.accessToken, "accessToken");
+        _ds.display(this.user, "user");
     }
 
     @Override

@@ -4,7 +4,7 @@ package com.duowan.dwm;
  * Serializable record of a user's title, medal link, best score, level and experience marks. Every
  * field is public and is also reachable through getters and setters.
  */
-public final class UserStatus extends com.duowan.d.a.h implements Cloneable {
+public final class UserStatus extends com.duowan.taf.jce.JceStruct implements Cloneable {
 
 	/**
 	 * Field initializers run before this body even though they are declared at the bottom. These
@@ -36,45 +36,45 @@ public final class UserStatus extends com.duowan.d.a.h implements Cloneable {
 	}
 
 	@Override
-	public void a(com.duowan.d.a.e input) {
+	public void readFrom(com.duowan.taf.jce.JceInputStream input) {
 		// The numbers 0 to 6 pair each field with the same number in the writing method below.
 		// Keep both methods in step when a field is added or renumbered.
-		setTitle(input.a(0, false));
-		setMedalUrl(input.a(1, false));
-		setBestScore(input.a(this.bestScore, 2, false));
-		setLevel(input.a(this.level, 3, false));
-		setCurrentExp(input.a(this.currentExp, 4, false));
-		setNextLevelExp(input.a(this.nextLevelExp, 5, false));
-		setLastLevelExp(input.a(this.lastLevelExp, 6, false));
+		setTitle(input.readString(0, false));
+		setMedalUrl(input.readString(1, false));
+		setBestScore(input.read(this.bestScore, 2, false));
+		setLevel(input.read(this.level, 3, false));
+		setCurrentExp(input.read(this.currentExp, 4, false));
+		setNextLevelExp(input.read(this.nextLevelExp, 5, false));
+		setLastLevelExp(input.read(this.lastLevelExp, 6, false));
 	}
 
 	@Override
-	public void a(com.duowan.d.a.g output) {
+	public void writeTo(com.duowan.taf.jce.JceOutputStream output) {
 		// A null string field is left out entirely, while every int field is always written.
 		if (null != title) {
-			output.c(title, 0);
+			output.write(title, 0);
 		}
 		if (null != medalUrl) {
-			output.c(medalUrl, 1);
+			output.write(medalUrl, 1);
 		}
-		output.a(bestScore, 2);
-		output.a(level, 3);
-		output.a(currentExp, 4);
-		output.a(nextLevelExp, 5);
-		output.a(lastLevelExp, 6);
+		output.write(bestScore, 2);
+		output.write(level, 3);
+		output.write(currentExp, 4);
+		output.write(nextLevelExp, 5);
+		output.write(lastLevelExp, 6);
 	}
 
 	@Override
-	public void a(StringBuilder showString, int indent) {
-		com.duowan.d.a.c_2 displayer = new com.duowan.d.a.c_2(showString,
+	public void display(StringBuilder showString, int indent) {
+		com.duowan.taf.jce.JceDisplayer displayer = new com.duowan.taf.jce.JceDisplayer(showString,
 				indent);
-		displayer.a(title, "title");
-		displayer.a(medalUrl, "medalUrl");
-		displayer.a(bestScore, "bestScore");
-		displayer.a(level, "level");
-		displayer.a(currentExp, "currentExp");
-		displayer.a(nextLevelExp, "nextLevelExp");
-		displayer.a(lastLevelExp, "lastLevelExp");
+		displayer.display(title, "title");
+		displayer.display(medalUrl, "medalUrl");
+		displayer.display(bestScore, "bestScore");
+		displayer.display(level, "level");
+		displayer.display(currentExp, "currentExp");
+		displayer.display(nextLevelExp, "nextLevelExp");
+		displayer.display(lastLevelExp, "lastLevelExp");
 	}
 
 	public String getQualifiedName() {
@@ -87,13 +87,13 @@ public final class UserStatus extends com.duowan.d.a.h implements Cloneable {
 		boolean b = false;
 		if (null != other) {
 			UserStatus wExpureUser = (UserStatus) other;
-			if (com.duowan.d.a.i.a(title, wExpureUser.title)
-					&& com.duowan.d.a.i.a(medalUrl, wExpureUser.medalUrl)
-					&& com.duowan.d.a.i.a(bestScore, wExpureUser.bestScore)
-					&& com.duowan.d.a.i.a(level, wExpureUser.level)
-					&& com.duowan.d.a.i.a(currentExp, wExpureUser.currentExp)
-					&& com.duowan.d.a.i.a(nextLevelExp, wExpureUser.nextLevelExp)
-					&& com.duowan.d.a.i.a(lastLevelExp, wExpureUser.lastLevelExp)) {
+			if (com.duowan.taf.jce.JceUtil.equals(title, wExpureUser.title)
+					&& com.duowan.taf.jce.JceUtil.equals(medalUrl, wExpureUser.medalUrl)
+					&& com.duowan.taf.jce.JceUtil.equals(bestScore, wExpureUser.bestScore)
+					&& com.duowan.taf.jce.JceUtil.equals(level, wExpureUser.level)
+					&& com.duowan.taf.jce.JceUtil.equals(currentExp, wExpureUser.currentExp)
+					&& com.duowan.taf.jce.JceUtil.equals(nextLevelExp, wExpureUser.nextLevelExp)
+					&& com.duowan.taf.jce.JceUtil.equals(lastLevelExp, wExpureUser.lastLevelExp)) {
 				b = true;
 			}
 		}

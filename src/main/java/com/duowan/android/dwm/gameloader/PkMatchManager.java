@@ -234,7 +234,7 @@ public class PkMatchManager {
                     matchStartTime = System.currentTimeMillis();
 
                     matchOverlay.startMatch(gameInfo.getGameInfo().getId(),
-                            gameInfo.getGameInfo().getModes().get(0).getId());
+                            gameInfo.getGameInfo().getGameMode().get(0).getId());
                 } else if (MSG_PUSH_RECEIVED == message) {
                     handlePush(msg);
                 } else if (MSG_MATCH_RESULT == message) {
@@ -252,7 +252,7 @@ public class PkMatchManager {
                     matchStartTime = System.currentTimeMillis();
 
                     matchOverlay.startMatch(gameInfo.getGameInfo().getId(),
-                            gameInfo.getGameInfo().getModes().get(0).getId());
+                            gameInfo.getGameInfo().getGameMode().get(0).getId());
                 } else if (MSG_PUSH_RECEIVED == message) {
                     handlePush(msg);
                 }
@@ -339,7 +339,7 @@ public class PkMatchManager {
                         // Needs matchInfo to be non-null, because its race hash goes into the
                         // start intent.
                         PkIntents.sendPkStart(MyApplication.getInstance(), gamePackage, 
-                                this.gameInfo.gameInfo.getModes().get(0).id, this.matchInfo.raceHash);
+                                this.gameInfo.gameInfo.getGameMode().get(0).id, this.matchInfo.raceHash);
                         pkStartTime = System.currentTimeMillis();
                     }
                 } else if (MSG_PUSH_RECEIVED == message) {
@@ -374,7 +374,7 @@ public class PkMatchManager {
                     } else {
                         pkOverlay.showMessage("\u5df2\u6210\u529f\u5339\u914dpk\uff0c\u6b63\u5728\u4e3a\u60a8\u8fdb\u5165\u6e38\u620f\uff0c\u8bf7\u8010\u5fc3\u7b49\u5f85");
                         PkIntents.sendPkStart(MyApplication.getInstance(), gamePackage, 
-                                this.gameInfo.gameInfo.getModes().get(0).id, this.matchInfo.raceHash);
+                                this.gameInfo.gameInfo.getGameMode().get(0).id, this.matchInfo.raceHash);
                         pkStartTime = System.currentTimeMillis();
                     }
                 } else if (MSG_PUSH_RECEIVED == message) {
@@ -554,7 +554,7 @@ public class PkMatchManager {
         if(!isLargeGame())
         {
             PkIntents.sendPkStart(MyApplication.getInstance(), gamePackage, 
-                this.gameInfo.gameInfo.getModes().get(0).id, this.matchInfo.raceHash);
+                this.gameInfo.gameInfo.getGameMode().get(0).id, this.matchInfo.raceHash);
             pkStartTime = System.currentTimeMillis();
         }
         showPkView();
@@ -775,7 +775,7 @@ public class PkMatchManager {
         for (AchievementItem userInfo : matchData.player) {
             if (userInfo.getId() == userId) {
                 userInfo.setScore(score);
-                userInfo.setStatus(PkStatus.END.getValue());
+                userInfo.setStatus(PkStatus.END.value());
                 break;
             }
         }
@@ -942,7 +942,7 @@ public class PkMatchManager {
             return false;
         boolean allOk = true;
         for (AchievementItem mUserInfo : matchData.player) {
-            if (mUserInfo.getStatus() != PkStatus.END.getValue()) {
+            if (mUserInfo.getStatus() != PkStatus.END.value()) {
                 allOk = false;
                 break;
             }
@@ -954,9 +954,9 @@ public class PkMatchManager {
      * Only the first mode is used as the current race; null when there is no game or no modes.
      */
     public GameMode getCurrentRace() {
-        if (gameInfo != null && gameInfo.gameInfo != null && gameInfo.gameInfo.modes != null
-                && gameInfo.gameInfo.modes.size() != 0)
-            return gameInfo.gameInfo.modes.get(0);
+        if (gameInfo != null && gameInfo.gameInfo != null && gameInfo.gameInfo.gameMode != null
+                && gameInfo.gameInfo.gameMode.size() != 0)
+            return gameInfo.gameInfo.gameMode.get(0);
         else
             return null;
     }

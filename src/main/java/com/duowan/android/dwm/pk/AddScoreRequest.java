@@ -34,7 +34,7 @@ final class AddScoreRequest extends ApiRequest {
         int uid = 0;
         UserInitRsp userInfo = AppManager.getInstance().getUserInfo();
         if (userInfo != null && userInfo.user != null) {
-            uid = userInfo.user.uid;
+            uid = userInfo.user.userId;
         }
         MyApplication context = MyApplication.getInstance();
         String deviceToken = AppUtils.getUuid(context);

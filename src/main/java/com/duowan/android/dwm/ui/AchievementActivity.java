@@ -28,7 +28,7 @@ public class AchievementActivity extends BaseActivity {
     protected void onReload() {
         if (gameInfo != null) {
             // Only the first mode is loaded, so modes must not be empty or get(0) throws.
-            loadAchievements(gameInfo.getGameInfo().getGameId(), ((GameMode)gameInfo.getGameInfo().modes.get(0)).id);
+            loadAchievements(gameInfo.getGameInfo().getId(), ((GameMode)gameInfo.getGameInfo().gameMode.get(0)).id);
         }
         super.onReload();
     }
@@ -66,6 +66,6 @@ public class AchievementActivity extends BaseActivity {
         // placed over this layout and can toggle the list.
         setContent(achievementList);
         super.onCreate(savedInstanceState);
-        loadAchievements(gameInfo.getGameInfo().getGameId(), ((GameMode)gameInfo.getGameInfo().modes.get(0)).id);
+        loadAchievements(gameInfo.getGameInfo().getId(), ((GameMode)gameInfo.getGameInfo().gameMode.get(0)).id);
     }
 }

@@ -96,7 +96,7 @@ class AchievementAdapter extends BaseAdapter {
         }
         Achievement achievement = getAchievement(i);
         // Every row is drawn against the first game mode in the activity's ranks.
-        achievementviewholder.achievementsView.setAchievements(achievement.getPlayer(), (GameMode)activity.gameInfo.getGameRanks().ranks.get(0));
+        achievementviewholder.achievementsView.setAchievements(achievement.getPlayer(), (GameMode)activity.gameInfo.getGameInfo().gameMode.get(0));
         achievementviewholder.rankTimeView.setText(TimeFormatter.format(achievement.getRaceTime()));
         return view;
     }

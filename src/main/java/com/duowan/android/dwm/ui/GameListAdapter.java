@@ -59,14 +59,14 @@ class GameListAdapter extends ArrayAdapter {
         ImageView imageview2 = (ImageView)view.findViewById(R.id.title_image);
         GameListItem gamelistitem = (GameListItem)getItem(i);
         //加载游戏图标
-        com.a.a.b.g.a().a(gamelistitem.getIconUrl(), imageview, ImageLoaderManager.gameLoadingOptions);
+        com.a.a.b.g.a().a(gamelistitem.getIcon(), imageview, ImageLoaderManager.gameLoadingOptions);
         //设置游戏名称
         textview.setText(gamelistitem.getName());
         //如果游戏有标题
         //1.设置标题
         //2.设置游戏标题图标
-        if(!TextUtils.isEmpty(gamelistitem.getTitle())){
-            textview1.setText(gamelistitem.getTitle());
+        if(!TextUtils.isEmpty(gamelistitem.getMyTitle())){
+            textview1.setText(gamelistitem.getMyTitle());
             imageview2.setVisibility(0);
         } else {
             textview1.setText(R.string.notitle);

@@ -73,13 +73,13 @@ class LoginListener implements UIListener {
             request.setUserName(uname);
             // Account type 3 is set on both the request and the account manager so that the two
             // agree.
-            request.setAccountType(3);
+            request.setPlatType(3);
             // Key 0 holds the decoded token. Key 1 holds yyuid as a decimal string, e.g. 12345
             // becomes "12345".
             Map<Integer, String> params = new HashMap<Integer, String>();
             params.put(0, token);
             params.put(1, yyuid + "");
-            request.setTokens(params);
+            request.setSocialAccessToken(params);
             activity.accountManager.setAccountType(3);
             // The server result comes back through activity.loginCallback.
             UserApi.initUser(this.activity, activity.loginCallback, request, false);

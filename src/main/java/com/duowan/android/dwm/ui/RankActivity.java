@@ -365,7 +365,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 					| ServiceType.GAME_INFO.getFlag();
 		}
 
-		GameApi.getGameDetail(gameId, 1, RankType.CHAMPION.getValue(),
+		GameApi.getGameDetail(gameId, 1, RankType.CHAMPION.value(),
 				serviceFlags, null, 0, new RankLoadCallback(this,
 						new GameDetailRsp(), this));
 	}
@@ -464,7 +464,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 			rankList.stopLoadMore();
 		} else {
 			GameApi.getGameDetail(gameSummary.getId(), 1,
-					RankType.CHAMPION.getValue(),
+					RankType.CHAMPION.value(),
 					ServiceType.RANK_LIST.getFlag(), searchKey, 0,
 					new RankAppendCallback(this, new GameDetailRsp(), this));
 		}
@@ -476,7 +476,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 	 */
 	private void refreshRankList() {
 		GameApi.getGameDetail(gameSummary.getId(), 1,
-				RankType.CHAMPION.getValue(),
+				RankType.CHAMPION.value(),
 				ServiceType.MY_RANK.getFlag(), rankCategory, 1,
 				new RankPrependCallback(this, new GameDetailRsp(), this));
 	}
@@ -486,7 +486,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 			rankList.stopLoadMore();
 		} else {
 			GameApi.getGameDetail(gameSummary.getId(), 1,
-					RankType.CHAMPION.getValue(),
+					RankType.CHAMPION.value(),
 					ServiceType.MY_RANK.getFlag(), rankCategory, 2,
 					new RankRefreshCallback(this, new GameDetailRsp(), this));
 		}
@@ -530,7 +530,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 	@Override
 	public void onShown() {
 		if (showingMyRank) {
-			if (rankAdapter.getItemAt(0).rankNum == 1) {
+			if (rankAdapter.getItemAt(0).rankIndex == 1) {
 				rankList.stopRefresh();
 				rankList.setPullRefreshEnable(false);
 			} else {

@@ -38,7 +38,7 @@ class RankAppendCallback extends ActivityCallback {
                 activity.rankList.setPullLoadEnable(false);
             }
             if (rsp.getRankInfo() != null) {
-                activity.rankAdapter.appendItems(rsp.getRankInfo().getItems());
+                activity.rankAdapter.appendItems(rsp.getRankInfo().getRankList());
             }
         } else {
             activity.rankList.stopLoadMore();

@@ -47,7 +47,7 @@ class RankListAdapter extends BaseAdapter {
 		if (activity.userInfo != null) {
 			int position = 0;
 			for (RankListItem item : items) {
-				if (item.user.uid == activity.userInfo.uid) {
+				if (item.user.userId == activity.userInfo.userId) {
 					return position;
 				} else {
 					position++;
@@ -176,12 +176,12 @@ class RankListAdapter extends BaseAdapter {
 			}
 		}
 
-		com.a.a.b.g.a().a(item.getUser().avatarUrl,
+		com.a.a.b.g.a().a(item.getUser().userIcon,
 				ritemView.playerLogo, ImageLoaderManager.playerOptions);
 		// The own row gets 3 px padding plus highlight colours. The else branch resets all three
 		// because rows are recycled.
 		if (activity.userInfo != null
-				&& item.user.uid == activity.userInfo.uid) {
+				&& item.user.userId == activity.userInfo.userId) {
 			ritemView.playerLogo.setPadding(3, 3, 3, 3);
 			ritemView.playerLogo.setBackgroundColor(activity.getResources()
 					.getColor(R.color.rank_list_border_mine));
@@ -192,7 +192,7 @@ class RankListAdapter extends BaseAdapter {
 			convertView.setBackgroundColor(Color.TRANSPARENT);
 			ritemView.playerLogo.setBackgroundColor(Color.TRANSPARENT);
 		}
-		ritemView.playerName.setText(item.getUser().getNickName());
+		ritemView.playerName.setText(item.getUser().getUserName());
 		AppUtils.showNumber(ritemView.goldenNumLayout,
 				item.goldNum);
 		AppUtils.showNumber(ritemView.silverNumLayout,

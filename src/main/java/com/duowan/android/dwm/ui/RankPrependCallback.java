@@ -32,7 +32,7 @@ class RankPrependCallback extends ActivityCallback {
             activity.rankList.stopRefresh();
             activity.rankCategory = rsp.myRankAttachInfo;
             if (rsp.getRankInfo() != null) {
-                activity.rankAdapter.prependItems(rsp.getMyRankInfo().getItems());
+                activity.rankAdapter.prependItems(rsp.getMyRankInfo().getRankList());
             }
         } else {
             activity.rankList.stopRefresh();

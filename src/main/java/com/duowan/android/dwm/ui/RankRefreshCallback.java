@@ -39,7 +39,7 @@ class RankRefreshCallback extends ActivityCallback {
                 activity.rankList.setPullLoadEnable(false);
             }
             if (rsp.getRankInfo() != null) {
-                activity.rankAdapter.appendItems(rsp.getMyRankInfo().getItems());
+                activity.rankAdapter.appendItems(rsp.getMyRankInfo().getRankList());
             }
         } else {
             activity.rankList.stopLoadMore();

@@ -23,7 +23,7 @@ class UpgradeDownloadAction implements AlertActionListener {
      */
     @Override
     public void onAction() {
-        String url = (String) activity.gameDetail.getGameInfo().downloadUrls
+        String url = (String) activity.gameDetail.getGameInfo().downloadUrl
                 .get("default");
         Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse(url));

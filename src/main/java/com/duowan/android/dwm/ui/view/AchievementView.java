@@ -44,7 +44,7 @@ public class AchievementView extends LinearLayout {
 		rankNum.setText(Integer.toString(info.getRank()));
 		playerName.setText(info.getName());
 		// Any status other than END shows the pending label instead of a score.
-		if (info.getStatus() != PkStatus.END.getValue()) {
+		if (info.getStatus() != PkStatus.END.value()) {
 			scoreText.setText("结算中");
 		} else {
 		    scoreText.setText(Integer.toString(info.getScore()));

@@ -43,7 +43,7 @@ public class AchievementsView extends LinearLayout {
 		// awards are only shown once every result has been settled
 		boolean showAward = true;
 		for (AchievementItem item : items) {
-			if (item.getStatus() != PkStatus.END.getValue()) {
+			if (item.getStatus() != PkStatus.END.value()) {
 				showAward = false;
 				break;
 			}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Tencent XG push SDK, which no registry serves: the callback of
+ * XGPushManager.registerPush. On success, data is the device token (a String) and flag is 0.
+ */
+package com.tencent.android.tpush;
+
+public interface XGIOperateCallback {
+    void onSuccess(Object data, int flag);
+
+    void onFail(Object data, int errCode, String msg);
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Umeng social SDK, which no registry serves: the platforms ui/MyHomeActivity
+ * signs in with.
+ */
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    QQ, SINA
+}
