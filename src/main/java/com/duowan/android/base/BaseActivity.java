@@ -3,14 +3,14 @@ package com.duowan.android.base;
 import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
-import a.a.a.c_2;
+import de.greenrobot.event.EventBus;
 import com.duowan.android.base.api.BaseApi;
 import com.duowan.android.base.api.EventHandler;
 import com.duowan.android.base.event.ErrorCodeEvent;
-import com.duowan.android.base.event.RawData;
+import com.duowan.android.base.data.RawData;
 import com.duowan.android.base.event.ShowToastEvent;
 import com.duowan.android.base.event.ToastTextEvent;
-import com.duowan.android.base.log.DebugLog;
+import com.duowan.android.base.util.DebugLog;
 import com.duowan.android.base.message.ErrorMessages;
 import com.duowan.comm.UpgradeRsp;
 
@@ -52,13 +52,13 @@ public abstract class BaseActivity extends FragmentActivity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		c_2.a().d(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	// Subscribe to the event bus while in the foreground
 	@Override
 	protected void onResume() {
 		super.onResume();
-		c_2.a().a(this);
+		EventBus.getDefault().register(this);
 	}
 }

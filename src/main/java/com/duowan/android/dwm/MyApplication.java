@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.duowan.android.base.core.AppSession;
+import com.duowan.android.base.net.AppSession;
 import com.duowan.android.dwm.gameloader.AppManager;
 import com.duowan.android.dwm.ui.common.ImageLoaderManager;
 import com.yy.a.a.b_2;

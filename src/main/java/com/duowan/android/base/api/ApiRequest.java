@@ -89,21 +89,21 @@ public abstract class ApiRequest {
     @SuppressLint("NewApi")
     private void showProgressDialog() {
         if (isActivityAlive()) {
-            FragmentManager fm = ((FragmentActivity) activityRef.get()).f();
+            FragmentManager fm = ((FragmentActivity) activityRef.get()).getSupportFragmentManager();
             ProgressDialogFragment.newInstance(requestKey).show(fm, "progress_dialog");
         }
     }
 
     final void dismissProgressDialog() {
         if (isActivityAlive()) {
-            FragmentManager fm = ((FragmentActivity) activityRef.get()).f();
-            FragmentTransaction ft = fm.a();
+            FragmentManager fm = ((FragmentActivity) activityRef.get()).getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
             Fragment prev = fm.findFragmentByTag("progress_dialog");
             if (prev != null) {
                 ((ProgressDialogFragment) prev).clearTag();
-                ft.a(prev);
+                ft.remove(prev);
             }
-            ft.i();
+            ft.commitAllowingStateLoss();
         }
     }
 

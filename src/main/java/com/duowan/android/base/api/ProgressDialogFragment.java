@@ -11,7 +11,7 @@ import com.duowan.android.base.net.AppSession;
 import com.duowan.android.base.util.DebugLog;
 
 /**
- * A progress dialog tied to one request by tag. If it goes away while the tag is still set, i()
+ * A progress dialog tied to one request by tag. If it goes away while the tag is still set, onStop()
  * cancels that request through AppSession.
  */
 public class ProgressDialogFragment extends DialogFragment {
@@ -22,7 +22,7 @@ public class ProgressDialogFragment extends DialogFragment {
         ProgressDialogFragment progressBarFragment = new ProgressDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("tag", requestTag);
-        progressBarFragment.g(bundle);
+        progressBarFragment.setArguments(bundle);
         return progressBarFragment;
     }
 
@@ -33,8 +33,8 @@ public class ProgressDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The tag is read here, so it stays null until the dialog is built.
-        requestTag = n().getString("tag");
-        dialog = new Dialog(q(), StyleRes.BaseDialog);
+        requestTag = getArguments().getString("tag");
+        dialog = new Dialog(getActivity(), StyleRes.BaseDialog);
         dialog.setContentView(LayoutIds.base_dialog_progress);
         // Back can dismiss the dialog, which cancels the request; touches outside it cannot.
         dialog.setCancelable(true);
@@ -43,8 +43,8 @@ public class ProgressDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onStop() {
+        super.onStop();
         // A tag still set means the dialog went away before the request finished.
         if (!TextUtils.isEmpty(requestTag)) {
             AppSession.getInstance().cancel(requestTag);

@@ -19,7 +19,7 @@ class FetchCallback extends ResultCallback<GetCurrentRaceRsp> {
 		// A null response counts as no connection, so nothing is merged.
 		if (data != null) {
 			//更新PK比赛数据
-			controller.mergeMatchData(data);
+			controller.updateMatchData(data);
 		} else {
 			ToastUtil.show(R.string.http_not_connected);
 		}

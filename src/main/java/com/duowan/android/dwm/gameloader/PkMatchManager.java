@@ -151,10 +151,10 @@ public class PkMatchManager {
      * Overlays are built once from the application context and reused for every match.
      */
     protected PkMatchManager() {
-        matchCallback = new LoadCallback(this, new GetCurrentRaceRsp());
-        pushCallback = new ResultCallback(this, new AddScoreRsp());
+        matchCallback = new FetchCallback(this, new GetCurrentRaceRsp());
+        pushCallback = new ScoreUpdateCallback(this, new AddScoreRsp());
         resultHolder = new SubmitScoreCallback(this, new AddScoreRsp());
-        timerCallback = new FetchCallback(this, new GetCurrentRaceRsp());
+        timerCallback = new LoadCallback(this, new GetCurrentRaceRsp());
         
         Context context = MyApplication.getInstance();
         matchOverlay = new OverlayPkMatching(context);
@@ -183,9 +183,9 @@ public class PkMatchManager {
      * the manager and loads the game details of the given package.
      */
     public static void start(Service service, String packageName) {
-        // Only the first call loads the game and posts MSG_RESET; later calls only replace the
-        // service.
-        if (instance == null) {
+        // Only the first call for a service loads the game and posts MSG_RESET; later calls only
+        // replace the service.
+        if (instance == null || instance.service != service) {
             PkMatchManager.getInstance();
             instance.gamePackage = packageName;
             instance.gameInfo = (GameDetailRsp) AppManager.getInstance().getGame(
@@ -217,7 +217,7 @@ public class PkMatchManager {
     }
 
     // Advances the PK state machine for one message.
-    private void handleMessage(Message msg) {
+    void handleMessage(Message msg) {
         // Messages are read per state. A message a state does not list is dropped without changing
         // anything.
         int message = msg.what;
@@ -507,7 +507,7 @@ public class PkMatchManager {
 
     final void stopPolling() {
         if (pollThread != null) {
-            pollThread.quit();
+            pollThread.shutdown();
         }
     }
 
@@ -568,11 +568,11 @@ public class PkMatchManager {
 
         stateHandler.removeMessages(PkMatchManager.MSG_TIMEOUT);
         stateHandler.sendEmptyMessageDelayed(PkMatchManager.MSG_TIMEOUT, PK_TIMEOUT_MS);
-        UserInitRsp user = AppManager.getInstance().getUserInfo();
+        UserInitRsp user = AppManager.getInstance().getUserInit();
         // Reports "0" as the uid when no user is loaded.
         String uid = (user == null || user.user == null) ? "0" : String
                 .valueOf(user.user.userId);
-        Analytics.reportEvent(
+        Analytics.logEvent(
                 MyApplication.getInstance(),
                 "pk",
                 "root",
@@ -582,7 +582,7 @@ public class PkMatchManager {
                 "login_type",
                 String.valueOf(AppManager.getInstance().getLoginType()),
                 "real_type",
-                String.valueOf(AppManager.getInstance().getRealType()));
+                String.valueOf(AppManager.getInstance().getRealTimeType()));
     }
 
     /**
@@ -785,7 +785,7 @@ public class PkMatchManager {
      * A null on either side replaces matchData outright. Otherwise only players already in the
      * list whose new status is 2 are updated, and the rank is refreshed in every case.
      */
-    private void updateMatchData(GetCurrentRaceRsp newValue) {
+    void updateMatchData(GetCurrentRaceRsp newValue) {
         if (matchData == null || newValue == null) {
             matchData = newValue;
         } else {
@@ -850,7 +850,7 @@ public class PkMatchManager {
     /**
      * Copies score and status onto players already known; ids missing from matchData are skipped.
      */
-    private void mergeUserList(AddScoreRsp result) {
+    void mergeUserList(AddScoreRsp result) {
         if (matchData == null || result == null)
             return;
 
@@ -869,7 +869,7 @@ public class PkMatchManager {
      * newData must be non-null. Replaces matchData without merging and shows the matched users on
      * the match overlay.
      */
-    private void applyMatchData(GetCurrentRaceRsp newData) {
+    void applyMatchData(GetCurrentRaceRsp newData) {
         matchData = newData;
         List<AchievementItem> players = matchData.getPlayer();
         if (players != null) {

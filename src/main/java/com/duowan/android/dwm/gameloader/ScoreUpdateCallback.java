@@ -16,7 +16,7 @@ class ScoreUpdateCallback extends ResultCallback<AddScoreRsp> {
 		// Responses arriving after state has left 6 are dropped, so they never merge or dismiss.
 		if (data != null && controller.state == 6) {
 			controller.mergeUserList(data);
-			controller.view.dismiss();
+			controller.pkOverlay.showRealTimeScores();
 		}
 	}
 

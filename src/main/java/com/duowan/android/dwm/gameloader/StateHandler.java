@@ -22,13 +22,13 @@ class StateHandler extends Handler {
 			controller.hidePkView();
 			controller.hideMatchView();
 			controller.hideAlertView();
-			controller.releaseResources();
+			controller.stopPolling();
 			controller.state = 10;
 			controller.uiHandler.removeCallbacksAndMessages(null);
 			controller.stateHandler.removeCallbacksAndMessages(null);
 			break;
 		case 19:
-			controller.stopPolling();
+			controller.startPolling();
 			controller.uiHandler.sendEmptyMessageDelayed(2, PkMatchManager.pollIntervalMs);
 			controller.state = 0;
 			break;
@@ -36,12 +36,12 @@ class StateHandler extends Handler {
 		// Same reset as case 19. Afterwards, only a logged-in user moves on to state 3; otherwise
 		// the login alert is shown.
 		case 0:
-			controller.stopPolling();
+			controller.startPolling();
 			controller.uiHandler.sendEmptyMessageDelayed(2, PkMatchManager.pollIntervalMs);
 			controller.state = 0;
 			/*检查登录*/
 			if (!AppManager.getInstance().isLoggedIn()) {
-				controller.view.show(MyApplication.getInstance().getResources().getString(R.string.alert_need_login));
+				controller.pkOverlay.showMessage(MyApplication.getInstance().getResources().getString(R.string.alert_need_login));
 			} else {
 				PkMatchManager.getInstance().sendStateMessage(3);
 			}

@@ -3,7 +3,7 @@ package com.duowan.android.dwm.pk;
 import android.support.v4.app.FragmentActivity;
 
 import com.duowan.android.base.api.ApiRequest;
-import com.duowan.protocol.packet.ServiceRequest;
+import com.duowan.rpc.packet.ServiceRequest;
 
 final class ActivityEnterGamePkCallback extends ApiRequest {
     final ActivityCallback callback;

@@ -5,7 +5,7 @@ import com.duowan.android.dwm.MyApplication;
 import com.duowan.android.dwm.gameloader.AppManager;
 import com.duowan.android.dwm.gameloader.AppUtils;
 import com.duowan.dwm.UserInitRsp;
-import com.duowan.protocol.packet.ServiceRequest;
+import com.duowan.rpc.packet.ServiceRequest;
 import com.tencent.stat.StatService;
 
 import java.util.Locale;
@@ -32,7 +32,7 @@ final class AddScoreRequest extends ApiRequest {
         super.onError(exception);
         callback.onError(exception);
         int uid = 0;
-        UserInitRsp userInfo = AppManager.getInstance().getUserInfo();
+        UserInitRsp userInfo = AppManager.getInstance().getUserInit();
         if (userInfo != null && userInfo.user != null) {
             uid = userInfo.user.userId;
         }

@@ -21,7 +21,7 @@ public class BaseRequest extends BaseApi {
         request.setMethodName(method);
         request.put("version", "android-" + AppUtils.getVersionName());
 
-        UserInitRsp infoEntity = AppManager.getInstance().getUserInitRsp();
+        UserInitRsp infoEntity = AppManager.getInstance().getUserInit();
         String accessToken = infoEntity != null ? infoEntity.getAccessToken() : "";
         request.put("accessToken", accessToken);
 

@@ -1,20 +1,20 @@
 package com.duowan.android.dwm.pk;
 
 import com.duowan.android.base.api.ApiRequest;
-import com.duowan.android.base.net.RequestListener;
-import com.duowan.protocol.packet.ServiceRequest;
+import com.duowan.android.base.api.ResultCallback;
+import com.duowan.rpc.packet.ServiceRequest;
 
 final class FeedbackRequest extends ApiRequest {
-    final RequestListener callback;
+    final ResultCallback callback;
 
-    FeedbackRequest(ServiceRequest request, RequestListener callback) {
+    FeedbackRequest(ServiceRequest request, ResultCallback callback) {
         super(request);
         this.callback = callback;
     }
 
     @Override
     public void onResponse(ServiceRequest request) {
-        int code = request.get("code", Integer.class);
+        int code = request.get("code", 0);
         if (code == 0) {
             callback.onSuccess(true);
         }

@@ -3,7 +3,7 @@ package com.duowan.android.dwm.pk;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.duowan.android.base.net.RequestListener;
+import com.duowan.android.base.api.ResultCallback;
 import com.duowan.android.base.api.StatApi;
 import com.duowan.android.dwm.MyApplication;
 import com.duowan.android.dwm.R;
@@ -12,7 +12,7 @@ import com.duowan.android.dwm.gameloader.AppUtils;
 import com.duowan.android.dwm.gameloader.ToastUtil;
 import com.duowan.dwm.FeedBackReq;
 import com.duowan.dwm.PushInitReq;
-import com.duowan.protocol.packet.ServiceRequest;
+import com.duowan.rpc.packet.ServiceRequest;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public class MiscApi extends BaseRequest {
         t.start();
     }
 
-    public static void sendFeedback(RequestListener callback, String text, String deviceInfo, String version) {
+    public static void sendFeedback(ResultCallback callback, String text, String deviceInfo, String version) {
         if (!AppUtils.isNetworkConnected()) {
             ToastUtil.show(R.string.http_not_connected);
             return;

@@ -1,7 +1,7 @@
 package com.duowan.android.dwm.pk;
 
 import com.duowan.android.base.api.ApiRequest;
-import com.duowan.protocol.packet.ServiceRequest;
+import com.duowan.rpc.packet.ServiceRequest;
 
 final class MyAchievementsRequest extends ApiRequest {
     final ResultCallback callback;

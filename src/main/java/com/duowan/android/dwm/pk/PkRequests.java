@@ -10,7 +10,7 @@ import com.duowan.dwm.AddScoreReq;
 import com.duowan.dwm.EnterGamePKReq;
 import com.duowan.dwm.GetCurrentRaceReq;
 import com.duowan.dwm.MyAchievementsReq;
-import com.duowan.protocol.packet.ServiceRequest;
+import com.duowan.rpc.packet.ServiceRequest;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class PkRequests extends BaseRequest {
         req.setGameId(gameId);
         req.setGamemodeId(gameMode);
         request.put("request", req);
-        String tag = String.format("%s-%s", request.getServiceName(), request.getFunctionName());
+        String tag = String.format("%s-%s", request.getServiceName(), request.getMethodName());
         new MyAchievementsRequest(request, callback).execute();
     }
 

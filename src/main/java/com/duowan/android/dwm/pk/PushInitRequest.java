@@ -1,7 +1,7 @@
 package com.duowan.android.dwm.pk;
 
 import com.duowan.android.base.api.ApiRequest;
-import com.duowan.protocol.packet.ServiceRequest;
+import com.duowan.rpc.packet.ServiceRequest;
 
 final class PushInitRequest extends ApiRequest {
     PushInitRequest(ServiceRequest request) {
@@ -10,7 +10,7 @@ final class PushInitRequest extends ApiRequest {
 
     @Override
     public void onResponse(ServiceRequest request) {
-        request.getValue("code");
+        request.get("code", 0);
     }
 
     @Override

@@ -6,14 +6,14 @@ import com.duowan.rpc.packet.ServiceRequest;
 /**
  * 回调类
  */
-public abstract class ResultCallback {
+public abstract class ResultCallback<T> {
     /**
      * Fallback result, kept when the response lacks "result" and replaced otherwise. The code
      * handling matches ActivityCallback, minus the activity.
      */
-    Object data;
+    T data;
     
-    public ResultCallback(final Object data) {
+    public ResultCallback(final T data) {
         this.data = data;
     }
     
@@ -40,5 +40,5 @@ public abstract class ResultCallback {
         
     }
     
-    public abstract void onResult(final Object data); 
+    public abstract void onResult(final T data); 
 }

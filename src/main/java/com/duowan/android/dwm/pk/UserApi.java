@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.duowan.android.base.net.RequestCallback;
+import com.duowan.android.base.api.ResultCallback;
 import com.duowan.android.dwm.gameloader.AppUtils;
 import com.duowan.dwm.AppInitReq;
 import com.duowan.dwm.UserInitReq;
@@ -42,7 +42,7 @@ public class UserApi extends BaseRequest {
     /**
      * The body is empty, so the callback is never invoked.
      */
-    public static void prepare(Context context, RequestCallback callback) {
+    public static void prepare(Context context, ResultCallback callback) {
 
     }
 
@@ -50,7 +50,7 @@ public class UserApi extends BaseRequest {
      * A null requestObject is replaced by a new one. A caller's object is changed in place, with
      * deviceType and uuid overwritten.
      */
-    public static void initUser(Context context, final RequestCallback callback, UserInitReq requestObject,
+    public static void initUser(Context context, final ResultCallback callback, UserInitReq requestObject,
             boolean showProgress) {
 
         ServiceRequest request = createRequest("UserInit");

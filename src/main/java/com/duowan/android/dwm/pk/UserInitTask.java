@@ -3,7 +3,7 @@ package com.duowan.android.dwm.pk;
 import android.support.v4.app.FragmentActivity;
 
 import com.duowan.android.base.api.ApiRequest;
-import com.duowan.android.base.net.RequestCallback;
+import com.duowan.android.base.api.ResultCallback;
 import com.duowan.dwm.UserInitRsp;
 import com.duowan.rpc.packet.ServiceRequest;
 
@@ -13,9 +13,9 @@ import com.duowan.rpc.packet.ServiceRequest;
  */
 final class UserInitTask extends ApiRequest {
 
-    final RequestCallback callback;
+    final ResultCallback callback;
 
-    UserInitTask(FragmentActivity activity, ServiceRequest request, RequestCallback callback) {
+    UserInitTask(FragmentActivity activity, ServiceRequest request, ResultCallback callback) {
         super(activity, request);
         this.callback = callback;
     }

@@ -6,6 +6,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 
 import com.duowan.android.dwm.R;
@@ -41,11 +42,10 @@ public class DwmService extends Service {
      */
     @SuppressWarnings("deprecation")
     public void showForegroundNotification() {
-        Notification notification = new Notification(R.drawable.ic_stat_notify, getResources().getString(R.string.app_name), System.currentTimeMillis());
         Intent notificationIntent = new Intent(this, GameActivity.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP|Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pend = PendingIntent.getActivity(this, 0, notificationIntent, 0);
-        notification.setLatestEventInfo(this, getResources().getString(R.string.app_name), getResources().getString(R.string.app_note), pend);
+        Notification notification = new NotificationCompat.Builder(this).setSmallIcon(R.drawable.ic_stat_notify).setTicker(getResources().getString(R.string.app_name)).setWhen(System.currentTimeMillis()).setContentTitle(getResources().getString(R.string.app_name)).setContentText(getResources().getString(R.string.app_note)).setContentIntent(pend).build();
         notification.flags |= Notification.FLAG_NO_CLEAR;
         try {
             // The id is the current time cut down to an int, so each call uses a new id. A failure

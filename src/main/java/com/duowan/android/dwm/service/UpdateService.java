@@ -10,7 +10,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.net.Uri;
-import android.support.v4.app.bn;
+import android.support.v4.app.NotificationCompat;
 
 import com.duowan.android.dwm.R;
 import com.duowan.android.dwm.gameloader.ApkStorage;
@@ -41,19 +41,19 @@ public class UpdateService extends IntentService {
     }
 
     final void showProgress(long started, int current, int total) {
-        bn mBuilder = new bn(UpdateService.this)
-        .a(getString(R.string.app_name))
-        .b(getString(R.string.global_downloading))
-        .a(android.R.drawable.stat_sys_download)
-        .a(started)
-        .a(total, current, total == 0)
-        .b(true)
-        .a(createRankIntent());
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(UpdateService.this)
+        .setContentTitle(getString(R.string.app_name))
+        .setContentText(getString(R.string.global_downloading))
+        .setSmallIcon(android.R.drawable.stat_sys_download)
+        .setWhen(started)
+        .setProgress(total, current, total == 0)
+        .setOngoing(true)
+        .setContentIntent(createRankIntent());
 
         final NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Id 0 is shared with showDownloadResult, so each update replaces the previous
         // notification instead of adding a new one.
-        nm.notify(0, mBuilder.b());
+        nm.notify(0, mBuilder.build());
     }
 
     /**
@@ -112,18 +112,18 @@ public class UpdateService extends IntentService {
         // failure text and taps open the rank screen.
         final String installFilePath = downloadedPath != null && hasOwnSignature(downloadedPath) ? downloadedPath : null;
 
-        bn builder = new bn(UpdateService.this)
-        .a(getString(R.string.app_name))
-        .b(getString(installFilePath != null ? R.string.global_downloaded : R.string.download_failed))
-        .a(android.R.drawable.stat_sys_download_done)
-        .d(true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(UpdateService.this)
+        .setContentTitle(getString(R.string.app_name))
+        .setContentText(getString(installFilePath != null ? R.string.global_downloaded : R.string.download_failed))
+        .setSmallIcon(android.R.drawable.stat_sys_download_done)
+        .setAutoCancel(true);
         if (installFilePath != null) {
-            builder.a(createInstallIntent(installFilePath));
+            builder.setContentIntent(createInstallIntent(installFilePath));
         } else {
-            builder.a(createRankIntent());
+            builder.setContentIntent(createRankIntent());
         }
 
-        ((NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE)).notify(0, builder.b());
+        ((NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE)).notify(0, builder.build());
     }
 
     @Override

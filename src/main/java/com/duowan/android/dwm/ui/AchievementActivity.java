@@ -21,7 +21,7 @@ public class AchievementActivity extends BaseActivity {
     private ListView achievementList;
 
     public void loadAchievements(int gameId, int modeId) {
-        PkRequests.getAchievementsAsync(gameId, modeId, null, new AchievementLoadCallback(this, new MyAchievementsRsp(), this));
+        PkRequests.getAchievementsForResult(gameId, modeId, null, new AchievementLoadCallback(this, new MyAchievementsRsp(), this));
     }
     
     @Override

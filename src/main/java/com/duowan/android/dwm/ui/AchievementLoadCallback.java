@@ -30,7 +30,7 @@ class AchievementLoadCallback extends ActivityCallback {
      */
     public void applyAchievements(MyAchievementsRsp rsp) {
         if (rsp != null && rsp.detail != null && rsp.detail.size() > 0) {
-            activity.adapter.setGames(rsp.detail);
+            activity.adapter.setAchievements(rsp.detail);
             activity.setState(2);
         } else {
             activity.setState(1);

@@ -11,13 +11,13 @@ class ActivityListener implements ActionCallback {
 	 * Only remove == true finishes the activity. resultType is ignored.
 	 */
 	@Override
-	public void onActionDone(int resultType, boolean remove) {
+	public void onStepDone(int resultType, boolean remove) {
 		if (remove) {
 			activity.finish();
 		}
 	}
 
 	@Override
-	public void onStateChanged(boolean main, boolean sec) {
+	public void onStepChecked(boolean main, boolean sec) {
 	}
 }

@@ -1,7 +1,7 @@
 package com.duowan.android.dwm.ui;
 
 /**
- * Called when the alert's action view is clicked, before the dialog's a() runs.
+ * Called when the alert's action view is clicked, before the dialog's dismiss() runs.
  */
 public interface AlertActionListener {
 

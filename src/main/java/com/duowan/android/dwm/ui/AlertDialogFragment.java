@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.app.ae;
-import android.support.v4.app.v;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
@@ -19,7 +19,7 @@ import com.duowan.android.dwm.R;
  * Alert with an image title, a message and one action view. Back presses and outside touches do
  * not cancel it; only the click handlers act on it.
  */
-public class AlertDialogFragment extends v implements View.OnClickListener {
+public class AlertDialogFragment extends DialogFragment implements View.OnClickListener {
 
 	public static final String ARG_ALERT_TITLE = "alert_title";
 	public static final String ARG_ALERT_MESSAGE = "alert_message";
@@ -54,16 +54,16 @@ public class AlertDialogFragment extends v implements View.OnClickListener {
 		args.putInt(ARG_ALERT_TITLE, titleResId);
 		args.putInt(ARG_ALERT_MESSAGE, messageResId);
 		args.putInt(ARG_ALERT_ACTION, actionResId);
-		fragment.g(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 	
 	/**
 	 * 判断是否显示
 	 */
-	public static boolean isShowing(ae fm, String tag){
-		// True when fm.a(tag) gives a non-null result for this tag.
-		if(fm.a(tag) != null){
+	public static boolean isShowing(FragmentManager fm, String tag){
+		// True when fm.findFragmentByTag(tag) gives a non-null result for this tag.
+		if(fm.findFragmentByTag(tag) != null){
 			return true;
 		}
 		return false;
@@ -78,10 +78,10 @@ public class AlertDialogFragment extends v implements View.OnClickListener {
 	}
 	
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		
-		Bundle args = n();
+		Bundle args = getArguments();
 		// With no arguments all three ids stay 0, so only the strings from setMessage and
 		// setAction are used.
 		if(args != null){
@@ -100,8 +100,8 @@ public class AlertDialogFragment extends v implements View.OnClickListener {
 	}
 	
 	@Override
-	public Dialog c(Bundle savedInstanceState) {
-		Dialog d = new Dialog(q(), R.style.articleReportDialog);
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		Dialog d = new Dialog(getActivity(), R.style.articleReportDialog);
 		d.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		d.getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
 		d.setContentView(R.layout.alert_dialog);
@@ -152,14 +152,14 @@ public class AlertDialogFragment extends v implements View.OnClickListener {
 	public void onClick(View v) {
 		switch(v.getId()){
 			case R.id.close:
-				a();
+				dismiss();
 				break;
-			// The listener, if set, runs before a(). a() runs even when there is no listener.
+			// The listener, if set, runs before dismiss(). dismiss() runs even when there is no listener.
 			case R.id.action:
 				if(listener != null){
 					listener.onAction();
 				}
-				a();
+				dismiss();
 				break;
 		}
 	}

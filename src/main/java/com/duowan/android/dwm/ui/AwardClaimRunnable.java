@@ -1,7 +1,7 @@
 package com.duowan.android.dwm.ui;
 
 /**
- * Posted with a 500 ms delay after the award check is shown; it then calls fragment.a().
+ * Posted with a 500 ms delay after the award check is shown; it then calls fragment.dismiss().
  */
 class AwardClaimRunnable implements Runnable {
     final LoginAwardDialogFragment fragment;
@@ -12,6 +12,6 @@ class AwardClaimRunnable implements Runnable {
 
     @Override
     public void run(){
-        fragment.a();
+        fragment.dismiss();
     }
 }

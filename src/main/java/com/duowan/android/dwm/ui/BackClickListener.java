@@ -14,7 +14,7 @@ class BackClickListener implements android.view.View.OnClickListener {
 		// While the real-time settings view is visible, back refreshes the login state and account
 		// views instead of leaving the screen.
 		if(activity.realTimeSettingView.getVisibility() == View.VISIBLE){
-			activity.refreshLoginState(activity.accountManager.isLoggedIn());
+			activity.refreshLoginState(activity.appManager.isLoggedIn());
 			activity.refreshAccount();
 		} else {
 			activity.onBackPressed();

@@ -34,7 +34,7 @@ class DataListener implements SocializeListeners.UMDataListener {
             Toast.makeText(activity, R.string.my_msg_login_fail, 0).show();
             Log.d("TestData", (new StringBuilder("发生错误：")).append(statusCode).toString());
             activity.loginPending = false;
-            DialogHelper.dismissDialog(activity.loadingDialog);
+            DialogHelper.dismissDialog(activity.progressDialog);
         } else{
     		Object value = map.get("access_token");
     		Object value1 = map.get("screen_name");
@@ -65,7 +65,7 @@ class DataListener implements SocializeListeners.UMDataListener {
     			plat = 2;
     		req.setPlatType(plat);
     		//保存第三方平台类型
-    		activity.accountManager.setPlatType(plat);
+    		activity.appManager.setPlatType(plat);
 
     		//用户初始化
             UserApi.initUser(activity, activity.loginCallback, req, false);

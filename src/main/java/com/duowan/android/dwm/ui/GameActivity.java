@@ -52,7 +52,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
     boolean loaded = false;
     boolean needsRefresh = true;
 
-    private void openRankActivity(GameListItem g) {
+    void openRankActivity(GameListItem g) {
         final Intent rank = new Intent(this, RankActivity.class);
         rank.putExtra("game", g);
         startActivity(rank);
@@ -160,11 +160,11 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
         if (AppUtils.shouldAlertMiui()) {
             // 显示悬浮框
             NoMoreAlertDialogFragment fragment = NoMoreAlertDialogFragment.newInstance();
-            fragment.a(f(), "AlertMiUiDialog");
+            fragment.show(getSupportFragmentManager(), "AlertMiUiDialog");
         }
 
         gameGrid.setOnTouchListener(new GameListTouchListener(this));
-        a.a.a.c_2.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         // Opens the rank screen when the launching intent carries a package_name.
         openRankFromIntent();
         PushSettings.init(getApplicationContext());
@@ -172,7 +172,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void onDestroy() {
-        a.a.a.c_2.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

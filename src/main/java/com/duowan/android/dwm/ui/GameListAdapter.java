@@ -59,7 +59,7 @@ class GameListAdapter extends ArrayAdapter {
         ImageView imageview2 = (ImageView)view.findViewById(R.id.title_image);
         GameListItem gamelistitem = (GameListItem)getItem(i);
         //加载游戏图标
-        com.a.a.b.g.a().a(gamelistitem.getIcon(), imageview, ImageLoaderManager.gameLoadingOptions);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(gamelistitem.getIcon(), imageview, ImageLoaderManager.gameLoadingOptions);
         //设置游戏名称
         textview.setText(gamelistitem.getName());
         //如果游戏有标题

@@ -21,7 +21,7 @@ class HomeLoadTask extends AsyncTask<Void, Void, Void> {
 
     private Void loadData(Void... nothing) {
         // Runs off the UI thread. Results stay in fields until onPostExecute applies them.
-        checked = activity.accountManager.isPushEnabled();
+        checked = activity.appManager.isPushEnabled();
         subtitle = AppUtils.getVersionName();
         return null;
     }
@@ -31,9 +31,9 @@ class HomeLoadTask extends AsyncTask<Void, Void, Void> {
      */
     private void applyResult(Void cateDetailRsp) {
         activity.allowPushCheck.setChecked(checked);
-        activity.versionNumberView.setText(subtitle);
-        int accountType = activity.accountManager.getAccountType();
-        activity.showAccountState(accountType);
+        activity.versionNumberText.setText(subtitle);
+        int accountType = activity.appManager.getRealTimeType();
+        MyHomeActivity.access$2700(activity, accountType);
         super.onPostExecute(cateDetailRsp);
     }
 

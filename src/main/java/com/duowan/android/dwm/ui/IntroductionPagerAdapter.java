@@ -1,15 +1,15 @@
 package com.duowan.android.dwm.ui;
 
-import android.support.v4.view.bd;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
 
 /**
- * Pages are fixed views held in the caller's list as given. b() returns that list's size.
+ * Pages are fixed views held in the caller's list as given. getCount() returns that list's size.
  */
-public class IntroductionPagerAdapter extends bd {
+public class IntroductionPagerAdapter extends PagerAdapter {
     private List pages;
     final IntroductionActivity activity;
     public IntroductionPagerAdapter(IntroductionActivity introductionactivity, List list) {
@@ -19,24 +19,24 @@ public class IntroductionPagerAdapter extends bd {
     }
 
     @Override
-    public Object a(ViewGroup viewgroup, int i){
-        // The page view itself is returned as the key, so a(View, Object) compares by identity.
+    public Object instantiateItem(ViewGroup viewgroup, int i){
+        // The page view itself is returned as the key, so isViewFromObject compares by identity.
         viewgroup.addView((View)pages.get(i), 0);
         return pages.get(i);
     }
 
     @Override
-    public void a(ViewGroup viewgroup, int i, Object obj){
+    public void destroyItem(ViewGroup viewgroup, int i, Object obj){
         viewgroup.removeView((View)pages.get(i));
     }
 
     @Override
-    public boolean a(View view, Object obj){
+    public boolean isViewFromObject(View view, Object obj){
         return view == obj;
     }
 
     @Override
-    public int b(){
+    public int getCount(){
         return pages.size();
     }
 }

@@ -25,8 +25,8 @@ class LoginAuthListener implements SocializeListeners.UMAuthListener {
 	@Override
 	public void onComplete(Bundle arg0, SHARE_MEDIA arg1) {
 		// Auth success only starts the profile fetch. loginPending and the loading dialog stay as
-		// they are until authListener reports back.
-		activity.socialService.getPlatformInfo(activity, activity.shareMedia, activity.authListener);
+		// they are until dataListener reports back.
+		activity.socialService.getPlatformInfo(activity, activity.shareMedia, activity.dataListener);
 	}
 
 	@Override
@@ -35,13 +35,13 @@ class LoginAuthListener implements SocializeListeners.UMAuthListener {
 		// Clearing loginPending makes LoginRequestCallback treat any late response as outside a
 		// login flow.
 		activity.loginPending = false;
-		DialogHelper.dismissDialog(activity.loadingDialog);
+		DialogHelper.dismissDialog(activity.progressDialog);
 	}
 
 	@Override
 	public void onCancel(SHARE_MEDIA arg0) {
 		// A cancel closes the flow like an error but shows no toast.
 		activity.loginPending = false;
-		DialogHelper.dismissDialog(activity.loadingDialog);
+		DialogHelper.dismissDialog(activity.progressDialog);
 	}
 }

@@ -27,7 +27,7 @@ class LoginAwardCallback extends ActivityCallback {
         activity.needsRefresh = false;
         if(loginawardrsp != null){
             if(!loginawardrsp.hasTaken)
-                LoginAwardDialogFragment.newInstance(loginawardrsp).a(activity.f(), "LoginAwardDialog");
+                LoginAwardDialogFragment.newInstance(loginawardrsp).show(activity.getSupportFragmentManager(), "LoginAwardDialog");
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.v;
+import android.support.v4.app.DialogFragment;
 import android.view.View;
 
 import com.duowan.android.dwm.R;
@@ -15,10 +15,10 @@ import com.duowan.dwm.LoginAwardRsp;
 /**
  * 签到
  */
-public class LoginAwardDialogFragment extends v implements View.OnClickListener{
+public class LoginAwardDialogFragment extends DialogFragment implements View.OnClickListener{
 
     /**
-     * The award reply is passed as a serializable argument and read back in a(Bundle).
+     * The award reply is passed as a serializable argument and read back in onCreate(Bundle).
      */
     public static final String ARG_AWARD_INFO = "award_info";
     
@@ -34,7 +34,7 @@ public class LoginAwardDialogFragment extends v implements View.OnClickListener{
         LoginAwardDialogFragment instance = new LoginAwardDialogFragment();
         Bundle args = new Bundle();
         args.putSerializable(ARG_AWARD_INFO, awardInfo);
-        instance.g(args);
+        instance.setArguments(args);
         return instance;
     }
 
@@ -42,17 +42,17 @@ public class LoginAwardDialogFragment extends v implements View.OnClickListener{
      * 读取签到信息
      */
     @Override
-    public void a(Bundle savedInstanceState){
-        super.a(savedInstanceState);
-        awardInfo = (LoginAwardRsp)n().getSerializable(ARG_AWARD_INFO);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        awardInfo = (LoginAwardRsp)getArguments().getSerializable(ARG_AWARD_INFO);
     }
 
     /**
      * 构建Dialog
      */
     @Override
-    public Dialog c(Bundle savedInstanceState){
-        Dialog dialog = new Dialog(q(), R.style.articleReportDialog);
+    public Dialog onCreateDialog(Bundle savedInstanceState){
+        Dialog dialog = new Dialog(getActivity(), R.style.articleReportDialog);
         // 1 is FEATURE_NO_TITLE, 1024 is FLAG_FULLSCREEN and ColorDrawable(0) is transparent, the
         // same setup as the other dialogs.
         dialog.getWindow().requestFeature(1);
@@ -64,12 +64,12 @@ public class LoginAwardDialogFragment extends v implements View.OnClickListener{
         dialog.findViewById(R.id.award_get).setOnClickListener(this);
         // pkgName is used to find the views award_1 to award_6 by name, so the layout must define
         // those ids.
-        String pkgName = q().getPackageName();
+        String pkgName = getActivity().getPackageName();
 
         //前6天
         for(int i = 1; i < 7; i++){
         	//View
-            LoginAwardView awardView = (LoginAwardView)dialog.findViewById(r().getIdentifier(String.format("award_%d", new Object[] { Integer.valueOf(i) }), "id", pkgName));
+            LoginAwardView awardView = (LoginAwardView)dialog.findViewById(getResources().getIdentifier(String.format("award_%d", new Object[] { Integer.valueOf(i) }), "id", pkgName));
             //day 为当前签到天数
             int status;
             // Days before today get status 0, today gets 2 and later days get 1. For day 3, days 1
@@ -107,7 +107,7 @@ public class LoginAwardDialogFragment extends v implements View.OnClickListener{
     @Override
     public void onClick(View view){
         switch(view.getId()){
-        // The check is shown first, and a() runs 500 ms later, so the check stays visible briefly.
+        // The check is shown first, and dismiss() runs 500 ms later, so the check stays visible briefly.
         case R.id.award_get:
             //签到
             todayView.showChecked();
@@ -124,9 +124,9 @@ public class LoginAwardDialogFragment extends v implements View.OnClickListener{
     @Override
     public void onDismiss(DialogInterface dialogInterface){
         super.onDismiss(dialogInterface);
-        // q() is checked for null before the cast. A non-null host must be a GameActivity.
-        if(q() != null)
-            ((GameActivity)q()).loadUserSummary();
+        // getActivity() is checked for null before the cast. A non-null host must be a GameActivity.
+        if(getActivity() != null)
+            ((GameActivity)getActivity()).loadUserSummary();
     }
 	
 }

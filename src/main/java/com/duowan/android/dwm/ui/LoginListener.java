@@ -35,7 +35,7 @@ class LoginListener implements UIListener {
      */
     @Override
     public void onCancel() {
-        DialogHelper.dismissDialog(activity.loadingDialog);
+        DialogHelper.dismissDialog(activity.progressDialog);
         Log.d(MyHomeActivity.TAG, "cancelled");
     }
 
@@ -80,7 +80,7 @@ class LoginListener implements UIListener {
             params.put(0, token);
             params.put(1, yyuid + "");
             request.setSocialAccessToken(params);
-            activity.accountManager.setAccountType(3);
+            activity.appManager.setPlatType(3);
             // The server result comes back through activity.loginCallback.
             UserApi.initUser(this.activity, activity.loginCallback, request, false);
         }
@@ -104,6 +104,6 @@ class LoginListener implements UIListener {
                 "errorMessage = " + error.errorMessage + ", errorDetail = " + error.errorDetail);
         // 出错，取消等待
         activity.loginPending = false;
-        DialogHelper.dismissDialog(activity.loadingDialog);
+        DialogHelper.dismissDialog(activity.progressDialog);
     }
 }

@@ -3,7 +3,7 @@ package com.duowan.android.dwm.ui;
 import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
-import com.android.volley.ac;
+import com.android.volley.TimeoutError;
 import com.duowan.android.base.api.ResultCallback;
 import com.duowan.android.dwm.R;
 import com.duowan.android.dwm.gameloader.PkMatchManager;
@@ -25,13 +25,13 @@ class LoginRequestCallback extends ResultCallback {
 		// Inside a login flow, the response completes the login and the dialog is closed.
 		if (activity.loggedIn || activity.loginPending) {
 			activity.loginPending = false;
-			DialogHelper.dismissDialog(activity.loadingDialog);
-			activity.gotUserInfo(resp);
+			DialogHelper.dismissDialog(activity.progressDialog);
+			MyHomeActivity.access$3200(activity, resp);
 		} else {
 			// not in a login flow: refresh the stored account
-			if (activity.accountManager != null) {
-				activity.accountManager.clear();
-				activity.accountManager.setUser(resp);
+			if (activity.appManager != null) {
+				activity.appManager.clearSession();
+				activity.appManager.saveUserInit(resp);
 				activity.refreshLoginState(false);
 				PkMatchManager.reset();
 			}
@@ -48,9 +48,9 @@ class LoginRequestCallback extends ResultCallback {
 			// Both flags reset, so the user ends up logged out whatever the earlier state was.
 			activity.loginPending = false;
 			activity.loggedIn = false;
-			DialogHelper.dismissDialog(activity.loadingDialog);
-			// An ac error gets the timeout message. Any other exception gets the generic failure.
-			if (e instanceof ac) {
+			DialogHelper.dismissDialog(activity.progressDialog);
+			// A TimeoutError gets the timeout message. Any other exception gets the generic failure.
+			if (e instanceof TimeoutError) {
 				Toast.makeText(activity.getApplicationContext(), R.string.my_msg_login_timeout, Toast.LENGTH_LONG).show();
 			} else {
 				Toast.makeText(activity.getApplicationContext(), R.string.my_msg_login_fail, Toast.LENGTH_LONG).show();

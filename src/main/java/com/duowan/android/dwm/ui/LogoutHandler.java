@@ -21,10 +21,10 @@ class LogoutHandler implements AlertActionListener {
 		MiscApi.initPush("");
 		// The store is cleared before the user is set to null, the same order LoginRequestCallback
 		// uses when refreshing.
-		activity.accountManager.clear();
-		activity.accountManager.setUser((UserInitRsp) null);
+		activity.appManager.clearSession();
+		activity.appManager.saveUserInit((UserInitRsp) null);
 		activity.refreshLoginState(false);
 		PkMatchManager.reset();
-		Analytics.trackEvent(activity, "logout");
+		Analytics.logEvent(activity, "logout");
 	}
 }

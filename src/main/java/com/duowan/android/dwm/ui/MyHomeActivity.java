@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.duowan.android.base.api.ResultCallback;
-import com.duowan.android.base.session.AppSession;
+import com.duowan.android.base.net.AppSession;
 import com.duowan.android.dwm.R;
 import com.duowan.android.dwm.gameloader.Analytics;
 import com.duowan.android.dwm.gameloader.AppManager;
@@ -22,7 +22,7 @@ import com.duowan.android.dwm.gameloader.ConfigLoader;
 import com.duowan.android.dwm.gameloader.GameLoader;
 import com.duowan.android.dwm.gameloader.PushSettings;
 import com.duowan.android.dwm.gameloader.ToastUtil;
-import com.duowan.android.dwm.model.LoginEvent;
+import com.duowan.android.dwm.model.Placeholder;
 import com.duowan.android.dwm.ui.common.DialogHelper;
 import com.duowan.dwm.User;
 import com.duowan.dwm.UserInitRsp;
@@ -80,7 +80,7 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
 
     private EditText usernameEdit;
 
-    boolean loggingIn = false;
+    boolean loginPending = false;
 
     Dialog progressDialog;
 
@@ -101,11 +101,11 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
         switch (v.getId()) {
             case R.id.login_sina:
                 if (!AppUtils.isNetworkConnected()) {
-                    ToastUtil.showToast(R.string.http_not_connected);
+                    ToastUtil.show(R.string.http_not_connected);
                     return;
                 }
                 shareMedia = SHARE_MEDIA.SINA;
-                loggingIn = true;
+                loginPending = true;
                 // One dialog is created lazily and reused, so repeated logins never stack dialogs.
                 if (progressDialog == null) {
                     progressDialog = DialogHelper.showProgressDialog(this);
@@ -125,11 +125,11 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.login_qq:
                 if (!AppUtils.isNetworkConnected()) {
-                    ToastUtil.showToast(R.string.http_not_connected);
+                    ToastUtil.show(R.string.http_not_connected);
                     return;
                 }
                 shareMedia = SHARE_MEDIA.QQ;
-                loggingIn = true;
+                loginPending = true;
                 if (progressDialog == null) {
                     progressDialog = DialogHelper.showProgressDialog(this);
                 } else {
@@ -169,7 +169,7 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
                     if (AppUtils.isNetworkConnected()) {
                         loginWithPassword();
                     } else {
-                        ToastUtil.showToast(R.string.http_not_connected);
+                        ToastUtil.show(R.string.http_not_connected);
                     }
                 }
                 break;
@@ -200,7 +200,7 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_myhome);
 
-        findViewById(R.id.back).setOnClickListener(new MyHomeClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
 
         // 配置需要分享的相关平台
         socialService = UMServiceFactory.getUMSocialService("com.umeng.login",
@@ -232,7 +232,7 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
         realTimeShowTypeText = (TextView) findViewById(R.id.real_time_show_type);
         usernameEdit = (EditText) findViewById(R.id.et_username);
         passwordEdit = (EditText) findViewById(R.id.et_password);
-        passwordEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
+        passwordEdit.setOnEditorActionListener(new EditorActionListener(this));
         // Starts HomeLoadTask even before the base onCreate runs. onResume starts it again unless
         // a login is pending.
         refreshAccount();
@@ -253,7 +253,7 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
 
         AppSession.getInstance().getAccount().refresh();
 
-        EventBus.getDefault().post(new LoginEvent());
+        EventBus.getDefault().post(new Placeholder());
 
         // refreshLoginState reads the user back from appManager, so saveUserInit above must run
         // first or the screen falls back to the logged-out layout.
@@ -368,11 +368,11 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
     /**
      * These listeners take this activity, so they act on its views when callbacks arrive.
      */
-    SocializeListeners.UMDataListener dataListener = new ShareLoginListener(this);
+    SocializeListeners.UMDataListener dataListener = new DataListener(this);
 
     private SocializeListeners.UMAuthListener authListener = new LoginAuthListener(this);
 
-    ResultCallback requestCallback = new LoginRequestCallback(this, this);
+    ResultCallback loginCallback = new LoginRequestCallback(this, this);
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -412,14 +412,14 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
             return;
         }
 
-        // The dialog is shown and loggingIn set before the request starts, so onResume does not
+        // The dialog is shown and loginPending set before the request starts, so onResume does not
         // reset the screen while the login dialog is in front.
         if (progressDialog == null) {
             progressDialog = DialogHelper.showProgressDialog(this);
         } else {
             progressDialog.show();
         }
-        loggingIn = true;
+        loginPending = true;
 
         // noUIMode sends the credentials directly instead of opening the login library's own
         // screens. The result arrives through uiListener.
@@ -434,9 +434,9 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onResume() {
         // While an OAuth or password login is pending, returning from the SSO screen must not
-        // redraw from the stored state, which would show the login buttons again. loggingIn is set
+        // redraw from the stored state, which would show the login buttons again. loginPending is set
         // in onClick and loginWithPassword.
-        if (!loggingIn) {
+        if (!loginPending) {
             refreshLoginState(appManager.isLoggedIn());
             refreshAccount();
         }

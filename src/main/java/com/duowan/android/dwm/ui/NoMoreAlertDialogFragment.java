@@ -8,7 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v4.app.v;
+import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager.LayoutParams;
@@ -20,7 +20,7 @@ import com.duowan.android.dwm.gameloader.AppManager;
 /**
  * 禁止提醒
  */
-public class NoMoreAlertDialogFragment extends v implements View.OnClickListener {
+public class NoMoreAlertDialogFragment extends DialogFragment implements View.OnClickListener {
 
 	private CheckBox noMoreCheckBox;
 
@@ -29,8 +29,8 @@ public class NoMoreAlertDialogFragment extends v implements View.OnClickListener
 	}
 
 	@Override
-	public Dialog c(Bundle savedInstanceState) {
-		Dialog d = new Dialog(q(), R.style.articleReportDialog);
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		Dialog d = new Dialog(getActivity(), R.style.articleReportDialog);
 		d.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		d.getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
 		d.setContentView(R.layout.alert_miui_dialog);
@@ -53,7 +53,7 @@ public class NoMoreAlertDialogFragment extends v implements View.OnClickListener
 		AppManager.getInstance().setMiuiAlertEnabled(!noMoreCheckBox.isChecked());
 		switch (v.getId()) {
 		case R.id.close:
-			a();
+			dismiss();
 			break;
 		case R.id.action:
 			//打开应用设置界面
@@ -61,14 +61,14 @@ public class NoMoreAlertDialogFragment extends v implements View.OnClickListener
 				// Opens this app's details page in system settings. If no activity handles that,
 				// it falls back to the general applications list.
 				Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-				intent.setData(Uri.parse("package:" + q().getPackageName()));
-				a(intent);
+				intent.setData(Uri.parse("package:" + getActivity().getPackageName()));
+				startActivity(intent);
 			} catch (ActivityNotFoundException e) {
 				Intent intent = new Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS);
-				a(intent);
+				startActivity(intent);
 			}
 			// Runs after either settings attempt.
-			a();
+			dismiss();
 			break;
 		}
 	}

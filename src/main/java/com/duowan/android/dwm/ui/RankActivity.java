@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import a.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import com.duowan.android.dwm.R;
 import com.duowan.android.dwm.gameloader.Analytics;
@@ -113,10 +113,10 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		initContentView(savedInstanceState, false);
 		setContentView(R.layout.activity_rank);
 		leftContainer = (FrameLayout) findViewById(R.id.left);
 		setContent(leftContainer);
+		super.onCreate(savedInstanceState);
 		findViewById(R.id.back).setOnClickListener(this);
 
 		gameName = (TextView) findViewById(R.id.game_name);
@@ -162,7 +162,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 		secondAward = (TextView) findViewById(R.id.second_award);
 		onlineCount = (TextView) findViewById(R.id.online);
 
-		c_2.a().a(this);
+		EventBus.getDefault().register(this);
 
 		// Called again from onNewIntent, so a reused instance reloads for the new game.
 		loadGameFromIntent(getIntent());
@@ -170,7 +170,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 
 	@Override
 	protected void onDestroy() {
-		c_2.a().d(this);
+		EventBus.getDefault().unregister(this);
 
 		super.onDestroy();
 	}
@@ -187,7 +187,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 	 * skipped.
 	 */
 	private void loadGameFromIntent(Intent intent) {
-		gameSummary = (GameListItem) getIntent().getSerializableExtra(
+		gameSummary = (GameListItem) intent.getSerializableExtra(
 				EXTRA_GAME);
 
 		if (gameSummary == null) {
@@ -198,7 +198,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 				packageName = intent.getStringExtra(EXTRA_PACKAGE_NAME);
 				if (packageName != null) {
 					gameDetail = (GameDetailRsp) AppManager.getInstance()
-							.findGameDetail(packageName);
+							.getGame(packageName);
 				}
 			}
 
@@ -242,7 +242,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 			this.userInfo = AppManager.getInstance().getUserInit().user;
 			loadMyScores();
 		} else {
-			updateUserPanel((User) null);
+			refreshUserInfo((User) null);
 		}
 
 		// A dialog left over from a finished launch is dismissed here; gameStarting is cleared by
@@ -270,7 +270,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 	 * A null user shows the login prompt and makes the info panel clickable; a logged-in user
 	 * removes that click handler.
 	 */
-	private void updateUserPanel(User userInfo) {
+	void refreshUserInfo(User userInfo) {
 		if (userInfo == null) {
 			myName.setText(R.string.goto_login);
 			myLogo.setImageResource(R.drawable.ic_person_default_dark);
@@ -279,7 +279,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 			myInfoView.setOnClickListener(this);
 		} else {
 			myName.setText(userInfo.getUserName());
-			com.a.a.b.g.a().a(userInfo.getUserIcon(),
+			com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(userInfo.getUserIcon(),
 					myLogo, ImageLoaderManager.personOptions);
 			AppUtils.showNumber(myCoins, userInfo.getCoin());
 			myCoins.setVisibility(View.VISIBLE);
@@ -292,7 +292,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 		if (userStatus != null) {
 
 			if (userStatus.getMedalUrl() != null) {
-				com.a.a.b.g.a().a(
+				com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(
 						userStatus.getMedalUrl(), myMedal);
 			}
 
@@ -394,7 +394,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 												gameDetail.getGameInfo()
 														.getName()))
 						.setListener(new DownloadInstallAction(this))
-						.show(f(), TAG_ALERT);
+						.show(getSupportFragmentManager(), TAG_ALERT);
 			} else {
 				// Games with id below 10000 start directly unless the installed versionCode is
 				// lower than the one listed for that package; a missing entry starts the game.
@@ -412,7 +412,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 										R.string.alert_version_too_old,
 										R.string.alert_goto_download)
 								.setListener(new DownloadOldAction(this))
-								.show(f(), TAG_ALERT);
+								.show(getSupportFragmentManager(), TAG_ALERT);
 					} else {
 						PkMatchManager.getInstance().setGame(
 								packageInfo.packageName, gameDetail);
@@ -448,7 +448,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 										R.string.alert_need_root,
 										R.string.alert_goto_root)
 								.setListener(new KingRootAction(this))
-								.show(f(), TAG_ALERT);
+								.show(getSupportFragmentManager(), TAG_ALERT);
 					}
 				}
 			}
@@ -613,7 +613,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 			// Checks run in order: busy or an alert already open, not logged in, no game data, too
 			// few coins for the entry fee, then launch.
 			if (loadingMyScores || loadingRank || gameStarting
-					|| AlertDialogFragment.isShowing(f(), TAG_ALERT)) {
+					|| AlertDialogFragment.isShowing(getSupportFragmentManager(), TAG_ALERT)) {
 				break;
 			}
 			if (userInfo == null || !AppManager.getInstance().isLoggedIn()) {
@@ -622,7 +622,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 								R.string.alert_need_login,
 								R.string.alert_goto_login)
 						.setListener(new OpenMyHomeAction(this))
-						.show(f(), TAG_ALERT);
+						.show(getSupportFragmentManager(), TAG_ALERT);
 
 				break;
 			}
@@ -666,12 +666,12 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 			AlertDialogFragment
 					.newInstanceWithArgs(R.drawable.alert_dialog_title,
 							R.string.alert_update_game_resources_error,
-							R.string.alert_known).show(f(), TAG_ALERT);
+							R.string.alert_known).show(getSupportFragmentManager(), TAG_ALERT);
 		} else if (msg == "version_not_supported") {
 			AlertDialogFragment
 					.newInstanceWithArgs(R.drawable.alert_dialog_title,
 							R.string.alert_version_not_supported,
-							R.string.alert_known).show(f(), TAG_ALERT);
+							R.string.alert_known).show(getSupportFragmentManager(), TAG_ALERT);
 			Analytics.logEvent(this, "version_not_supported",
 					"game_id",
 					String.valueOf(gameDetail.getGameInfo().id),
@@ -685,8 +685,8 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 					.newInstanceWithArgs(R.drawable.alert_dialog_title,
 							R.string.alert_version_too_old,
 							R.string.alert_goto_download)
-					.setListener(new OutdatedVersionAction(this))
-					.show(f(), TAG_ALERT);
+					.setListener(new UpgradeDownloadAction(this))
+					.show(getSupportFragmentManager(), TAG_ALERT);
 		} else if (msg == "start_game_return") {
 			gameStarting = false;
 			progressDialog.dismiss();

@@ -176,7 +176,7 @@ class RankListAdapter extends BaseAdapter {
 			}
 		}
 
-		com.a.a.b.g.a().a(item.getUser().userIcon,
+		com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(item.getUser().userIcon,
 				ritemView.playerLogo, ImageLoaderManager.playerOptions);
 		// The own row gets 3 px padding plus highlight colours. The else branch resets all three
 		// because rows are recycled.

@@ -31,7 +31,7 @@ class RankPrependCallback extends ActivityCallback {
         if (rsp != null) {
             activity.rankList.stopRefresh();
             activity.rankCategory = rsp.myRankAttachInfo;
-            if (rsp.getRankInfo() != null) {
+            if (rsp.getMyRankInfo() != null) {
                 activity.rankAdapter.prependItems(rsp.getMyRankInfo().getRankList());
             }
         } else {

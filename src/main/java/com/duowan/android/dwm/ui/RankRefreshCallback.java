@@ -38,7 +38,7 @@ class RankRefreshCallback extends ActivityCallback {
             if (!activity.canLoadMore) {
                 activity.rankList.setPullLoadEnable(false);
             }
-            if (rsp.getRankInfo() != null) {
+            if (rsp.getMyRankInfo() != null) {
                 activity.rankAdapter.appendItems(rsp.getMyRankInfo().getRankList());
             }
         } else {

@@ -43,7 +43,7 @@ class RootAuthorizationTask extends AsyncTask<Void, Void, Boolean> {
                 AlertDialogFragment
                         .newInstanceWithArgs(R.drawable.alert_dialog_title_authorization_failed,
                                 R.string.alert_need_authorization, R.string.alert_known)
-                        .show(activity.f(), "tag_alert");
+                        .show(activity.getSupportFragmentManager(), "tag_alert");
             }
         }
     }

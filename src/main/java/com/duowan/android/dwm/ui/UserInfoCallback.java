@@ -32,7 +32,7 @@ class UserInfoCallback extends ActivityCallback {
 			// 设置名称
 			activity.nameView.setText(usr.getUserName());
 			// 设置用户头像
-			com.a.a.b.g.a().a(usr.getUserIcon(), activity.logoView, ImageLoaderManager.personOptions);
+			com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(usr.getUserIcon(), activity.logoView, ImageLoaderManager.personOptions);
 			activity.coinsLayout.setVisibility(0);
 			activity.coinsView.setVisibility(0);
 			// Clearing the listener stops taps on the profile area once a user is shown.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 
-import com.duowan.android.base.config.AppSession;
+import com.duowan.android.base.net.AppSession;
 import com.duowan.android.dwm.R;
 import com.duowan.android.dwm.gameloader.Analytics;
 import com.duowan.android.dwm.gameloader.AppManager;

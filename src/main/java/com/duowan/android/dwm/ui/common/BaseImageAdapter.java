@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public abstract class BaseImageAdapter extends BaseAdapter {
         imageLoader.displayImage(uri, imageView);
     }
 
-    protected void displayImage(String uri, ImageView imageView, d_2 options) {
+    protected void displayImage(String uri, ImageView imageView, DisplayImageOptions options) {
         imageLoader.displayImage(uri, imageView, options);
     }
 

@@ -18,6 +18,6 @@ class ConnectivityReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		outer.networkAvailable = AppUtils.isNetworkAvailable();
+		outer.networkAvailable = AppUtils.isNetworkConnected();
 	}
 }

@@ -6,12 +6,12 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.widget.ImageView;
 
-import com.a.a.b.a.h;
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g;
-import com.a.a.b.j;
-import com.a.a.c.f;
+import com.nostra13.universalimageloader.cache.disc.impl.LimitedAgeDiskCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.duowan.android.dwm.MyApplication;
 import com.duowan.android.dwm.R;
 import com.duowan.android.dwm.gameloader.AppUtils;
@@ -28,33 +28,33 @@ public class ImageLoaderManager {
     /**
      * defaultOptions sets no drawables and becomes the loader-wide default in initImageLoader.
      */
-    public static d_2 defaultOptions =
-            new f_2().a(true).b(true).c(true).a(h.IN_SAMPLE_INT).d();
+    public static DisplayImageOptions defaultOptions =
+            new DisplayImageOptions.Builder().resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).build();
 
     /**
      * Each option set below uses one drawable for all three of its d, b and c slots. playerOptions
      * and realTimeOptions leave out the c(true) flag the others set.
      */
-    public static d_2 playerOptions = 
-            new f_2().a(true).b(true).a(h.IN_SAMPLE_INT).d(R.drawable.rank_list_player_default_logo).b(R.drawable.rank_list_player_default_logo).c(R.drawable.rank_list_player_default_logo).d();
+    public static DisplayImageOptions playerOptions = 
+            new DisplayImageOptions.Builder().resetViewBeforeLoading(true).cacheInMemory(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).showImageOnFail(R.drawable.rank_list_player_default_logo).showImageOnLoading(R.drawable.rank_list_player_default_logo).showImageForEmptyUri(R.drawable.rank_list_player_default_logo).build();
     
-    public static d_2 realTimeOptions = 
-            new f_2().a(true).b(true).a(h.IN_SAMPLE_INT).d(R.drawable.real_time_default_logo).b(R.drawable.real_time_default_logo).c(R.drawable.real_time_default_logo).d();
+    public static DisplayImageOptions realTimeOptions = 
+            new DisplayImageOptions.Builder().resetViewBeforeLoading(true).cacheInMemory(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).showImageOnFail(R.drawable.real_time_default_logo).showImageOnLoading(R.drawable.real_time_default_logo).showImageForEmptyUri(R.drawable.real_time_default_logo).build();
     
-    public static d_2 personOptions = 
-            new f_2().a(true).b(true).c(true).a(h.IN_SAMPLE_INT).d(R.drawable.ic_person_default_dark).b(R.drawable.ic_person_default_dark).c(R.drawable.ic_person_default_dark).d();
+    public static DisplayImageOptions personOptions = 
+            new DisplayImageOptions.Builder().resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).showImageOnFail(R.drawable.ic_person_default_dark).showImageOnLoading(R.drawable.ic_person_default_dark).showImageForEmptyUri(R.drawable.ic_person_default_dark).build();
     
-    public static d_2 placeholderOptions = 
-            new f_2().a(true).b(true).c(true).a(h.IN_SAMPLE_INT).d(R.drawable.ic_placeholder_small).b(R.drawable.ic_placeholder_small).c(R.drawable.ic_placeholder_small).d();
+    public static DisplayImageOptions placeholderOptions = 
+            new DisplayImageOptions.Builder().resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).showImageOnFail(R.drawable.ic_placeholder_small).showImageOnLoading(R.drawable.ic_placeholder_small).showImageForEmptyUri(R.drawable.ic_placeholder_small).build();
     
-    public static d_2 listLoadingOptions = 
-            new f_2().a(true).b(true).c(true).a(h.IN_SAMPLE_INT).d(R.drawable.article_list_item_loading).b(R.drawable.article_list_item_loading).c(R.drawable.article_list_item_loading).d();
+    public static DisplayImageOptions listLoadingOptions = 
+            new DisplayImageOptions.Builder().resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).showImageOnFail(R.drawable.article_list_item_loading).showImageOnLoading(R.drawable.article_list_item_loading).showImageForEmptyUri(R.drawable.article_list_item_loading).build();
     
-    public static d_2 bigListLoadingOptions = 
-            new f_2().a(true).b(true).c(true).a(h.IN_SAMPLE_INT).d(R.drawable.article_list_item_loading_big).b(R.drawable.article_list_item_loading_big).c(R.drawable.article_list_item_loading_big).d();
+    public static DisplayImageOptions bigListLoadingOptions = 
+            new DisplayImageOptions.Builder().resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).showImageOnFail(R.drawable.article_list_item_loading_big).showImageOnLoading(R.drawable.article_list_item_loading_big).showImageForEmptyUri(R.drawable.article_list_item_loading_big).build();
     
-    public static d_2 gameLoadingOptions = 
-            new f_2().a(true).b(true).c(true).a(h.IN_SAMPLE_INT).d(R.drawable.game_item_loading).b(R.drawable.game_item_loading).c(R.drawable.game_item_loading).d();
+    public static DisplayImageOptions gameLoadingOptions = 
+            new DisplayImageOptions.Builder().resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).showImageOnFail(R.drawable.game_item_loading).showImageOnLoading(R.drawable.game_item_loading).showImageForEmptyUri(R.drawable.game_item_loading).build();
     
     /**
      * Package-private so ConnectivityReceiver can update it. It is seeded in the constructor and
@@ -63,7 +63,7 @@ public class ImageLoaderManager {
     boolean networkAvailable;
 
     private BroadcastReceiver connectivityReceiver = new ConnectivityReceiver(this);
-    private g imageLoader = g.a();
+    private ImageLoader imageLoader = ImageLoader.getInstance();
 
     public ImageLoaderManager() {
         IntentFilter filter = new IntentFilter();
@@ -71,7 +71,7 @@ public class ImageLoaderManager {
         // Registered on the application object, so it outlives any activity. This class never
         // unregisters it.
         MyApplication.getInstance().registerReceiver(connectivityReceiver, filter);
-        networkAvailable = AppUtils.isNetworkAvailable();
+        networkAvailable = AppUtils.isNetworkConnected();
     }
 
     /**
@@ -93,36 +93,36 @@ public class ImageLoaderManager {
      * Sets up the loader with cacheDir and defaultOptions. It runs independently of getInstance.
      */
     public static void initImageLoader(Context context) {
-        File cacheDir = f.b(context);
-        com.a.a.b.h config = new j(
-                MyApplication.getInstance()).a(
-                        new com.a.a.a.a.a.b_2(cacheDir, 604800L)).a(defaultOptions).c();
-           g.a().a(config);
+        File cacheDir = StorageUtils.getIndividualCacheDirectory(context);
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
+                MyApplication.getInstance()).diskCache(
+                        new LimitedAgeDiskCache(cacheDir, 604800L)).defaultDisplayImageOptions(defaultOptions).build();
+           ImageLoader.getInstance().init(config);
     }
 
     public void displayImage(String uri, ImageView imageView) {
         displayImage(uri, imageView, false);
     }
 
-    public void displayImage(String uri, ImageView imageView, d_2 options) {
+    public void displayImage(String uri, ImageView imageView, DisplayImageOptions options) {
         displayImage(uri, imageView, options, false);
     }
 
-    public void displayImage(String uri, ImageView imageView, d_2 options,
+    public void displayImage(String uri, ImageView imageView, DisplayImageOptions options,
             boolean ignorePreference) {
         // Loading goes ahead if any of the three checks passes. Because shouldLoad returns true,
         // every call reaches the loader as written.
         if (shouldLoad() || ignorePreference
-                || imageLoader.e().a(uri).exists()) {
-            imageLoader.a(uri, imageView, options);
+                || imageLoader.getDiskCache().get(uri).exists()) {
+            imageLoader.displayImage(uri, imageView, options);
         }
     }
     
     public void displayImage(String uri, ImageView imageView,boolean ignorePreference) {
         if (shouldLoad() || ignorePreference
-                || imageLoader.e().a(uri).exists()) {
+                || imageLoader.getDiskCache().get(uri).exists()) {
             // Without options the loader's configured defaults apply.
-            imageLoader.a(uri, imageView);
+            imageLoader.displayImage(uri, imageView);
         }
     }
 
@@ -134,13 +134,13 @@ public class ImageLoaderManager {
      *  Clear caches stored in memory.   
      */
     public void clearMemoryCache() {
-        imageLoader.g();
+        imageLoader.clearMemoryCache();
     }
 
     /**
      *  Clear caches stored on disk.  
      */
     public void clearDiskCache() {
-        imageLoader.h();
+        imageLoader.clearDiskCache();
     }
 }

@@ -36,7 +36,7 @@ public class AchievementView extends LinearLayout {
 		this.setVisibility(View.VISIBLE);
 		// The signed-in user's own row gets the highlight background; any other entry resets it to
 		// transparent, so a refilled row drops an old highlight.
-		if (info.getId() == AppManager.getInstance().getAccount().getUserInfo().uid) {
+		if (info.getId() == AppManager.getInstance().getUserInit().user.userId) {
 			this.setBackgroundResource(R.drawable.rank_myscore_bg);
 		} else {
 			this.setBackgroundColor(Color.TRANSPARENT);

@@ -84,7 +84,7 @@ class MatchUserAdapter extends BaseAdapter {
 		}
 
 		User user = getMatchUser(position);
-		com.a.a.b.g.a().a(
+		com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(
 				user.userIcon, 
 				viewHolder.logo, 
 				ImageOptions.playerOptions);

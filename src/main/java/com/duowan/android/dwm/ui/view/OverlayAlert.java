@@ -69,11 +69,11 @@ public class OverlayAlert extends FrameLayout implements View.OnClickListener {
 		case R.id.action:
 			// Retry sends state 16 and giving up sends 17, as the analytics labels record.
 			PkMatchManager.getInstance().sendStateMessage(16);
-			Analytics.onEvent(getContext(), "click", "提交分数失败-重试");
+			Analytics.logEvent(getContext(), "click", "提交分数失败-重试");
 			break;
 		case R.id.close:
 			PkMatchManager.getInstance().sendStateMessage(17);
-			Analytics.onEvent(getContext(), "click", "提交分数失败-放弃");
+			Analytics.logEvent(getContext(), "click", "提交分数失败-放弃");
 			break;
 		}
 	}

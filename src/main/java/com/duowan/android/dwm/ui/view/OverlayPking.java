@@ -153,7 +153,7 @@ public class OverlayPking extends FrameLayout implements View.OnClickListener {
 	 * match style 2.
 	 */
 	public void showPkResult(int rank, int score, String userName, boolean resultFinished) {
-		if(AppManager.getInstance().getAccount() != null && AppManager.getInstance().getAccount().getUserInfo() != null
+		if(AppManager.getInstance().getUserInit() != null && AppManager.getInstance().getUserInit().user != null
 				&& getResources() != null && rankView != null) {
 			if (rankView.getVisibility() == View.VISIBLE) {
 				showRank();
@@ -441,7 +441,7 @@ public class OverlayPking extends FrameLayout implements View.OnClickListener {
 	
 	public void setStartPkView() {		
 		showMessage("PK开始,加油加油");
-		pkState = AppManager.getInstance().getMatchStyle();
+		pkState = AppManager.getInstance().getRealTimeType();
 		if(pkState == 2) {
 			realTimeVView.setVisibility(View.GONE);
 			realTimeHView.setVisibility(View.GONE);

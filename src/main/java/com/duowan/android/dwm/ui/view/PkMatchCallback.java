@@ -30,15 +30,15 @@ class PkMatchCallback extends ResultCallback {
 		// RequestException messages are shown as they are; any other error shows the generic
 		// load-failed string.
 		if(e instanceof RequestException) {
-			ToastUtil.showToast(e.getMessage());
+			ToastUtil.show(e.getMessage());
 		} else {
-			ToastUtil.showToast(MyApplication.getInstance().getResources().getString(R.string.load_failed));
+			ToastUtil.show(MyApplication.getInstance().getResources().getString(R.string.load_failed));
 		}
 		PkMatchManager.getInstance().sendStateMessage(4);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onResult(Object result) {
 		// Any result that is not an EnterGamePKRsp fails this cast with ClassCastException.
 		onMatchResult((EnterGamePKRsp) result);
 	}

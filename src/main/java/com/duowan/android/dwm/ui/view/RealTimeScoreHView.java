@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.g;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.duowan.android.dwm.R;
 import com.duowan.android.dwm.gameloader.AppManager;
 import com.duowan.android.dwm.ui.common.ImageLoaderManager;
@@ -76,7 +76,7 @@ public class RealTimeScoreHView extends LinearLayout {
     public void setRealTimeScore(AchievementItem item) {
         // The current user's cell is padded by one unit on all sides, other cells by half a unit
         // horizontally. Example: unitSize 8 gives 8,8,8,8 against 4,8,4,8.
-        if (item.getId() == AppManager.getInstance().getSession().getUser().id) {
+        if (item.getId() == AppManager.getInstance().getUserInit().user.userId) {
             logoContainer.setBackgroundColor(getResources().getColor(R.color.real_time_score_mine));
             logoContainer.setPadding(unitSize, unitSize, unitSize, unitSize);
         } else {
@@ -90,6 +90,6 @@ public class RealTimeScoreHView extends LinearLayout {
         }
         // Cells are rebound, so a finish overlay from an earlier match is cleared here.
         logoContainer.setForeground(null);
-        g.a().a(item.icon, logoImage, ImageLoaderManager.realTimeOptions);
+        ImageLoader.getInstance().displayImage(item.icon, logoImage, ImageLoaderManager.realTimeOptions);
     }
 }

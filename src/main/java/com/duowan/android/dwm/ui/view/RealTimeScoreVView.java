@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.b.g;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.duowan.android.dwm.R;
 import com.duowan.android.dwm.gameloader.AppManager;
 import com.duowan.android.dwm.ui.common.ImageLoaderManager;
@@ -96,7 +96,7 @@ public class RealTimeScoreVView extends LinearLayout {
 
     public void setRealTimeScore(AchievementItem item) {
         // With no session, every row takes the white styling used for other teams.
-        if (AppManager.getInstance().getSession() != null && item.getId() == AppManager.getInstance().getSession().getUser().id) {
+        if (AppManager.getInstance().getUserInit() != null && item.getId() == AppManager.getInstance().getUserInit().user.userId) {
             contentText.setTextColor(getResources().getColor(R.color.real_time_score_mine));
             rankText.setBackgroundColor(getResources().getColor(R.color.real_time_score_mine));
             rankText.setTextColor(getResources().getColor(R.color.real_time_ranknum_mine));
@@ -107,7 +107,7 @@ public class RealTimeScoreVView extends LinearLayout {
         }
         // updateScore and the list's reordering match rows by this id.
         teamId = item.id;
-        g.a().a(item.icon, logoImage, ImageLoaderManager.realTimeOptions);
+        ImageLoader.getInstance().displayImage(item.icon, logoImage, ImageLoaderManager.realTimeOptions);
         setRank(item);
         // Binding shows the name; the first updateScore replaces it with the score.
         contentText.setText(item.getName());

@@ -1,0 +1,6 @@
+package com.duowan.android.base.event;
+
+/** Asks the foreground activity to toast text. */
+public class ShowToastEvent {
+	public String text;
+}

@@ -1,0 +1,307 @@
+/*
+ * Stand-in for the app's server, which is not part of this project and can't be had. A small HTTP
+ * server on a loopback port that speaks the app's wire: each POST body is a ServiceRequest packet
+ * (com.duowan.rpc.packet, JCE codec) and the answer is a packet with code, subcode, msg and
+ * result (service "launch": tRsp, or "" for doStat). It answers every method the app sends from
+ * state built out of the requests (users from UserInit, races from EnterGamePK, scores from
+ * AddScore) and the games in games.txt beside this file. A GET of /download/<name> serves the
+ * update file, when one is given; doLaunch then offers it as an upgrade.
+ * Start: java ... com.duowan.android.dwm.server.DwmServer [port [update-file]] from the project
+ * root, then point AppConfig.serverUrl at the address it prints.
+ */
+package com.duowan.android.dwm.server;
+
+import com.duowan.comm.CommStat;
+import com.duowan.comm.LaunchReq;
+import com.duowan.comm.LaunchRsp;
+import com.duowan.comm.UpgradeRsp;
+import com.duowan.dwm.*;
+import com.duowan.rpc.packet.ServiceRequest;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.*;
+
+public class DwmServer {
+    public static final String GAMES = "stubs/com/duowan/android/dwm/server/games.txt";
+
+    private final HttpServer http;
+    private final File update;
+    private final List<GameInfo> games = new ArrayList<GameInfo>();
+    private final Map<String, User> users = new HashMap<String, User>();          // by access token
+    private final Map<String, String> tokens = new HashMap<String, String>();     // device uuid -> token
+    private final Map<Integer, int[]> awards = new HashMap<Integer, int[]>();     // user id -> {day, epoch day}
+    private final Map<String, Race> races = new LinkedHashMap<String, Race>();    // by race hash
+    private final Map<String, Integer> best = new HashMap<String, Integer>();     // "user/game" -> best score
+    private final Map<String, int[]> medals = new HashMap<String, int[]>();       // "user/game" -> {gold, silver}
+    final List<String> feedback = new ArrayList<String>(), stats = new ArrayList<String>();
+
+    static class Race {
+        String hash;
+        GameInfo game;
+        GameMode mode;
+        long start = System.currentTimeMillis();
+        ArrayList<AchievementItem> players = new ArrayList<AchievementItem>();
+    }
+
+    static class Failure extends RuntimeException {
+        final int code;
+
+        Failure(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** Starts on 127.0.0.1 at port (0: any free port), serving games from the games file. */
+    public static DwmServer start(int port, File games, File update) throws IOException {
+        return new DwmServer(port, games, update);
+    }
+
+    private DwmServer(int port, File gamesFile, File update) throws IOException {
+        this.update = update;
+        for (String line : Files.readAllLines(gamesFile.toPath(), StandardCharsets.UTF_8)) {
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            String[] f = line.split("\\|"), m = f[6].split(":");
+            GameMode mode = new GameMode(Integer.parseInt(m[0]), m[1], Integer.parseInt(m[2]),
+                    Integer.parseInt(m[3]), Integer.parseInt(m[4]), Integer.parseInt(m[5]));
+            GameInfo g = new GameInfo();
+            g.id = Integer.parseInt(f[0]);
+            g.name = f[1];
+            g.icon = f[2];
+            g.gameMode = new ArrayList<GameMode>(List.of(mode));
+            g.packageNameList = new ArrayList<String>(List.of(f[3]));
+            g.packageInfo = new HashMap<String, Integer>(Map.of(f[3], Integer.parseInt(f[4])));
+            g.downloadUrl = new HashMap<String, String>(Map.of("default", f[5]));
+            games.add(g);
+        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        byte[] out;
+        if ("GET".equals(ex.getRequestMethod())) {
+            if (update == null || !ex.getRequestURI().getPath().equals("/download/" + update.getName())) {
+                ex.sendResponseHeaders(404, -1);
+                ex.close();
+                return;
+            }
+            out = Files.readAllBytes(update.toPath());
+        } else {
+            out = answer(ServiceRequest.decode(ex.getRequestBody().readAllBytes())).encode();
+        }
+        ex.sendResponseHeaders(200, out.length);
+        ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    ServiceRequest answer(ServiceRequest req) {
+        ServiceRequest ans = new ServiceRequest();
+        ans.setServiceName(req.getServiceName());
+        ans.setMethodName(req.getMethodName());
+        if ("launch".equals(req.getServiceName())) {
+            if ("doStat".equals(req.getMethodName())) {
+                stats.add(req.get("tStat", new CommStat()).protocol);
+                ans.put("", 0);
+            } else {
+                LaunchRsp rsp = new LaunchRsp();
+                byte[] guid = req.get("tReq", new LaunchReq()).ub.guid;
+                rsp.guid = guid != null ? guid : UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+                rsp.time = (int) (System.currentTimeMillis() / 1000);
+                if (update != null) {
+                    rsp.upgradeRsp = new UpgradeRsp(1, "New version", "A new version is ready.",
+                            url() + "download/" + update.getName(), "");
+                }
+                ans.put("tRsp", rsp);
+            }
+            return ans;
+        }
+        int code = 0;
+        String msg = "";
+        try {
+            Object result = result(req.getMethodName(), req, users.get(req.get("accessToken", "")));
+            if (result != null) {
+                ans.put("result", result);
+            }
+        } catch (Failure e) {
+            code = e.code;
+            msg = e.getMessage();
+        }
+        ans.put("code", code);
+        ans.put("subcode", 0);
+        ans.put("msg", msg);
+        return ans;
+    }
+
+    private Object result(String method, ServiceRequest req, User user) {
+        if (user == null && !Set.of("GetGameList", "GetGameDetail", "AppInit", "UserInit", "FeedBack").contains(method)) {
+            throw new Failure(1001, "please log in");
+        }
+        switch (method) {
+        case "UserInit": {
+            UserInitReq r = req.get("request", new UserInitReq());
+            String token = tokens.get(r.uuid);
+            if (token == null) {
+                int id = users.size() + 1;
+                token = "token-" + id;
+                tokens.put(r.uuid, token);
+                users.put(token, new User(id, r.userName.isEmpty() ? "player" + id : r.userName, r.userIcon, 1000));
+            }
+            return new UserInitRsp(token, users.get(token));
+        }
+        case "Me":
+            return new MeRsp(user);
+        case "AppInit":
+            return new AppInitRsp(new HashMap<Integer, String>());
+        case "LoginAward": {
+            int today = (int) (System.currentTimeMillis() / 86400000L);
+            int[] a = awards.computeIfAbsent(user.userId, k -> new int[] {0, 0});
+            ArrayList<Integer> config = new ArrayList<Integer>(List.of(10, 20, 30, 40, 50, 60, 100));
+            boolean taken = a[1] == today;
+            if (!taken) {
+                a[0] = a[1] == today - 1 ? Math.min(a[0] + 1, 7) : 1;
+                a[1] = today;
+                user.coin += config.get(a[0] - 1);
+            }
+            return new LoginAwardRsp(a[0], taken, config);
+        }
+        case "GetGameList": {
+            ArrayList<GameListItem> list = new ArrayList<GameListItem>();
+            for (GameInfo g : games) {
+                Integer score = user == null ? null : best.get(user.userId + "/" + g.id);
+                list.add(new GameListItem(g.id, g.name, g.icon, score == null ? "" : "best " + score));
+            }
+            return new GameListRsp(list);
+        }
+        case "GetGameDetail": {
+            GetGameDetailReq r = req.get("request", new GetGameDetailReq());
+            GameInfo g = game(r.gameId);
+            ArrayList<RankListItem> rank = new ArrayList<RankListItem>();
+            for (User u : users.values()) {
+                int[] m = medals.get(u.userId + "/" + g.id);
+                if (m != null) {
+                    rank.add(new RankListItem(u, m[0], m[1], 0));
+                }
+            }
+            rank.sort((x, y) -> x.goldNum != y.goldNum ? y.goldNum - x.goldNum : y.silverNum - x.silverNum);
+            for (int i = 0; i < rank.size(); i++) {
+                rank.get(i).rankIndex = i + 1;
+            }
+            GameDetailRsp rsp = new GameDetailRsp();
+            rsp.gameInfo = g;
+            rsp.rankInfo = new RankList(rank, r.rankType);
+            rsp.hasMore = false;
+            if (user != null) {
+                rsp.userInfo = user;
+                rsp.userStatus = new UserStatus();
+                rsp.userStatus.bestScore = best.getOrDefault(user.userId + "/" + g.id, 0);
+            }
+            return rsp;
+        }
+        case "EnterGamePK": {
+            EnterGamePKReq r = req.get("request", new EnterGamePKReq());
+            GameInfo g = game(r.gameId);
+            Race race = null;
+            for (Race x : races.values()) {
+                if (x.game == g && x.mode.id == r.gameModeId && x.players.size() < x.mode.playerCount
+                        && x.players.stream().allMatch(p -> p.status == PkStatus.PREPARE_VALUE)) {
+                    race = x;
+                }
+            }
+            if (race == null) {
+                race = new Race();
+                race.game = g;
+                race.mode = g.gameMode.stream().filter(m -> m.id == r.gameModeId).findFirst()
+                        .orElseThrow(() -> new Failure(2, "no such game mode"));
+                race.hash = "race-" + (races.size() + 1);
+                races.put(race.hash, race);
+            }
+            user.coin -= race.mode.entryFee;
+            race.players.add(new AchievementItem(user.userId, user.userName, 0, 0, user.userIcon, PkStatus.PREPARE_VALUE));
+            ArrayList<User> players = new ArrayList<User>();
+            for (AchievementItem p : race.players) {
+                players.add(users.get("token-" + p.id));
+            }
+            return new EnterGamePKRsp(race.hash, players, true);
+        }
+        case "GetCurrentRace":
+            return new GetCurrentRaceRsp(race(req.get("request", new GetCurrentRaceReq()).raceHash).players, true);
+        case "AddScore": {
+            AddScoreReq r = req.get("request", new AddScoreReq());
+            Race race = race(r.raceHash);
+            AchievementItem me = race.players.stream().filter(p -> p.id == user.userId).findFirst()
+                    .orElseThrow(() -> new Failure(3, "not in this race"));
+            boolean wasOver = race.players.stream().allMatch(p -> p.status == PkStatus.END_VALUE);
+            me.score = r.score;
+            me.status = r.isOver ? PkStatus.END_VALUE : PkStatus.AGOING_VALUE;
+            best.merge(user.userId + "/" + race.game.id, r.score, Math::max);
+            race.players.sort((x, y) -> y.score - x.score);
+            for (int i = 0; i < race.players.size(); i++) {
+                race.players.get(i).rank = i + 1;
+            }
+            if (!wasOver && race.players.stream().allMatch(p -> p.status == PkStatus.END_VALUE)) {
+                for (int i = 0; i < race.players.size() && i < 2; i++) {
+                    User u = users.get("token-" + race.players.get(i).id);
+                    u.coin += i == 0 ? race.mode.championAward : race.mode.secondPlaceAward;
+                    medals.computeIfAbsent(u.userId + "/" + race.game.id, k -> new int[2])[i]++;
+                }
+            }
+            return new AddScoreRsp(race.players);
+        }
+        case "MyAchievements": {
+            MyAchievementsReq r = req.get("request", new MyAchievementsReq());
+            ArrayList<Achievement> detail = new ArrayList<Achievement>();
+            for (Race race : races.values()) {
+                if ((r.gameId == 0 || r.gameId == race.game.id) && race.players.stream().anyMatch(p -> p.id == user.userId)) {
+                    boolean over = race.players.stream().allMatch(p -> p.status == PkStatus.END_VALUE);
+                    detail.add(new Achievement(race.game.id, race.game.name, race.mode.id, race.mode.name,
+                            (int) (race.start / 1000), race.players, over ? PkStatus.END_VALUE : PkStatus.AGOING_VALUE));
+                }
+            }
+            return new MyAchievementsRsp(detail, "");
+        }
+        case "FeedBack":
+            feedback.add(req.get("request", new FeedBackReq()).content);
+            return null;
+        case "PushInit":
+            return null;
+        default:
+            throw new Failure(4, "unknown method " + method);
+        }
+    }
+
+    private GameInfo game(int id) {
+        return games.stream().filter(g -> g.id == id).findFirst().orElseThrow(() -> new Failure(2, "no such game"));
+    }
+
+    private Race race(String hash) {
+        Race race = races.get(hash);
+        if (race == null) {
+            throw new Failure(3, "no such race");
+        }
+        return race;
+    }
+
+    public static void main(String[] args) throws IOException {
+        DwmServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, new File(GAMES),
+                args.length > 1 ? new File(args[1]) : null);
+        System.out.println("DwmServer (stand-in) at " + server.url());
+    }
+}
