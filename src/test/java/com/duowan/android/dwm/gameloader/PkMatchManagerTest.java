@@ -31,8 +31,10 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,17 +55,13 @@ public class PkMatchManagerTest {
     private DwmServer server;
     private PkMatchManager pk;
 
-    private interface Condition {
-        boolean holds();
-    }
-
     /** Runs the main looper, where the server's answers arrive, until the condition holds. */
-    private static void await(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.holds(); i++) {
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(condition.holds());
+        assertTrue(condition.getAsBoolean());
     }
 
     /** Sends one packet to the PK port and returns the answer. */
@@ -97,16 +95,12 @@ public class PkMatchManagerTest {
                 AppManager.getInstance().saveUserInit((UserInitRsp) object);
             }
         }, null, false);
-        await(new Condition() {
-            public boolean holds() {
-                return AppManager.getInstance().isLoggedIn();
-            }
-        });
+        await(() -> AppManager.getInstance().isLoggedIn());
 
         GameDetailRsp game = new GameDetailRsp();
         game.gameInfo = new GameInfo();
         game.gameInfo.id = 1;
-        game.gameInfo.gameMode = new java.util.ArrayList<GameMode>(Collections.singletonList(new GameMode(1, "经典模式", 200, 500, 100, 2)));
+        game.gameInfo.gameMode = new ArrayList<GameMode>(Collections.singletonList(new GameMode(1, "经典模式", 200, 500, 100, 2)));
         PkMatchManager.getInstance().setGame(PAO, game);
         Robolectric.buildService(DwmService.class, new Intent().putExtra(DwmService.EXTRA_PACKAGE_NAME, PAO))
                 .create().startCommand(0, 1);
@@ -123,11 +117,7 @@ public class PkMatchManagerTest {
     /** The match button, the server's match, and the game being entered. */
     private void matchUp() throws Exception {
         pk.sendStateMessage(PkMatchManager.MSG_THREE);
-        await(new Condition() {
-            public boolean holds() {
-                return pk.getRaceId().length() > 0;
-            }
-        });
+        await(() -> pk.getRaceId().length() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(PkMatchManager.STATE_PK_READY, pk.state);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -149,11 +139,7 @@ public class PkMatchManagerTest {
 
         // The score goes to the server (state 7), whose answer brings the rank.
         assertEquals("", udp(END_TIME + " 0 1234 1 " + pk.getRaceId()));
-        await(new Condition() {
-            public boolean holds() {
-                return pk.state == PkMatchManager.STATE_IDLE;
-            }
-        });
+        await(() -> pk.state == PkMatchManager.STATE_IDLE);
         AchievementItem me = (AchievementItem) pk.getSortedUsers().get(0);
         assertEquals(1234, me.score);
         assertTrue(pk.allUsersReady());
