@@ -179,7 +179,7 @@ public class OverlayRealTime extends FrameLayout {
      * effect.
      */
     public void setStartPkView() {
-        mode = AppManager.getInstance().getOverlayMode();
+        mode = AppManager.getInstance().getRealTimeType();
         if (mode == 2) {
             setVisibility(GONE);
         } else {
