@@ -69,7 +69,8 @@ public final class b_2 {
     }
 
     private static File findSu() {
-        String path = System.getenv("PATH");
+        // The system property su.path, where set (a test's own device), stands for PATH.
+        String path = System.getProperty("su.path", System.getenv("PATH"));
         if (path == null) {
             return null;
         }

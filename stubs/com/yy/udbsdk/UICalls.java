@@ -3,7 +3,8 @@
  * ui/MyHomeActivity and ui/LoginListener call it. No UDB server is contacted and the stand-in has
  * no login screens. doLogin in noUIMode (param "noUIMode", "username", "userpwd") answers the
  * listener on the main thread: onDone with "event" = "doLogin", a "yyuid" derived from the user
- * name, and "uname"; or onError -8 / -9 for an empty name / password, -1 without noUIMode.
+ * name, and "uname"; or onError -8 / -9 for an empty name / password, -9 for a password other than
+ * the one the name first signed in with, -1 without noUIMode.
  * getTokens(appid) gives the token of the last login for that app id.
  */
 package com.yy.udbsdk;
@@ -16,6 +17,8 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 public class UICalls {
@@ -25,6 +28,7 @@ public class UICalls {
     private static boolean testMode;
     private static long loginYyuid;
     private static long loginTime;
+    private static final Map<String, String> passwords = new HashMap<String, String>();
 
     public static synchronized void setAppid(String id) {
         appid = id;
@@ -44,6 +48,8 @@ public class UICalls {
             error = new UIError(-8, "user does not exist", "empty user name");
         } else if (password == null || password.length() == 0) {
             error = new UIError(-9, "wrong password", "empty password");
+        } else if (!password.equals(register(name, password))) {
+            error = new UIError(-9, "wrong password", "not the password " + name + " signed up with");
         } else {
             error = null;
         }
@@ -81,6 +87,16 @@ public class UICalls {
         String seed = forAppid + "|" + loginYyuid + "|" + loginTime;
         return UUID.nameUUIDFromBytes(seed.getBytes(StandardCharsets.UTF_8)).toString().replace("-", "")
                 .getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The account's password: the one given at its first sign-in. */
+    private static synchronized String register(String name, String password) {
+        String known = passwords.get(name);
+        if (known == null) {
+            passwords.put(name, password);
+            return password;
+        }
+        return known;
     }
 
     private static long yyuid(String name) {

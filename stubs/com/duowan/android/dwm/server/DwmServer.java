@@ -4,7 +4,9 @@
  * (com.duowan.rpc.packet, JCE codec) and the answer is a packet with code, subcode, msg and
  * result (service "launch": tRsp, or "" for doStat). It answers every method the app sends from
  * state built out of the requests (users from UserInit, races from EnterGamePK, scores from
- * AddScore) and the games in games.txt beside this file. A GET of /download/<name> serves the
+ * AddScore) and the games in games.txt beside this file. A race is complete once it holds its
+ * mode's player count, or every user the server knows (no one else could join); a negative score
+ * is refused. A GET of /download/<name> serves the
  * update file, when one is given; doLaunch then offers it as an upgrade.
  * Start: java ... com.duowan.android.dwm.server.DwmServer [port [update-file]] from the project
  * root, then point AppConfig.serverUrl at the address it prints.
@@ -29,17 +31,22 @@ import java.util.*;
 
 public class DwmServer {
     public static final String GAMES = "stubs/com/duowan/android/dwm/server/games.txt";
+    static final int PAGE = 5;                                                      // rank rows a page
 
     private final HttpServer http;
     private final File update;
     private final List<GameInfo> games = new ArrayList<GameInfo>();
     private final Map<String, User> users = new HashMap<String, User>();          // by access token
-    private final Map<String, String> tokens = new HashMap<String, String>();     // device uuid -> token
+    private final Map<String, String> tokens = new HashMap<String, String>();     // account -> token
     private final Map<Integer, int[]> awards = new HashMap<Integer, int[]>();     // user id -> {day, epoch day}
     private final Map<String, Race> races = new LinkedHashMap<String, Race>();    // by race hash
     private final Map<String, Integer> best = new HashMap<String, Integer>();     // "user/game" -> best score
     private final Map<String, int[]> medals = new HashMap<String, int[]>();       // "user/game" -> {gold, silver}
-    final List<String> feedback = new ArrayList<String>(), stats = new ArrayList<String>();
+    public final List<FeedBackReq> feedback = new ArrayList<FeedBackReq>();
+    public final List<String> stats = new ArrayList<String>();
+    public final Map<Integer, String> pushTokens = new HashMap<Integer, String>();  // user id -> push token
+    /** The promotion link AppInit gives the app (info key 1), or null for none. */
+    public volatile String promotion;
 
     static class Race {
         String hash;
@@ -157,11 +164,14 @@ public class DwmServer {
         switch (method) {
         case "UserInit": {
             UserInitReq r = req.get("request", new UserInitReq());
-            String token = tokens.get(r.uuid);
+            // A platform sign-in (socialAccessToken 1: the platform's user id) is that account; else the device's.
+            String account = r.socialAccessToken != null && r.socialAccessToken.get(1) != null
+                    ? r.platType + "/" + r.socialAccessToken.get(1) : r.uuid;
+            String token = tokens.get(account);
             if (token == null) {
                 int id = users.size() + 1;
                 token = "token-" + id;
-                tokens.put(r.uuid, token);
+                tokens.put(account, token);
                 users.put(token, new User(id, r.userName.isEmpty() ? "player" + id : r.userName, r.userIcon, 1000));
             }
             return new UserInitRsp(token, users.get(token));
@@ -169,7 +179,7 @@ public class DwmServer {
         case "Me":
             return new MeRsp(user);
         case "AppInit":
-            return new AppInitRsp(new HashMap<Integer, String>());
+            return new AppInitRsp(promotion == null ? new HashMap<Integer, String>() : new HashMap<Integer, String>(Map.of(1, promotion)));
         case "LoginAward": {
             int today = (int) (System.currentTimeMillis() / 86400000L);
             int[] a = awards.computeIfAbsent(user.userId, k -> new int[] {0, 0});
@@ -196,18 +206,46 @@ public class DwmServer {
             ArrayList<RankListItem> rank = new ArrayList<RankListItem>();
             for (User u : users.values()) {
                 int[] m = medals.get(u.userId + "/" + g.id);
-                if (m != null) {
-                    rank.add(new RankListItem(u, m[0], m[1], 0));
+                if (m != null || best.containsKey(u.userId + "/" + g.id)) {
+                    rank.add(new RankListItem(u, m == null ? 0 : m[0], m == null ? 0 : m[1], 0));
                 }
             }
-            rank.sort((x, y) -> x.goldNum != y.goldNum ? y.goldNum - x.goldNum : y.silverNum - x.silverNum);
+            rank.sort((x, y) -> x.goldNum != y.goldNum ? y.goldNum - x.goldNum
+                    : x.silverNum != y.silverNum ? y.silverNum - x.silverNum : x.user.userId - y.user.userId);
             for (int i = 0; i < rank.size(); i++) {
-                rank.get(i).rankIndex = i + 1;
+                // A player who has won no medal is listed with no rank (0).
+                rank.get(i).rankIndex = rank.get(i).goldNum + rank.get(i).silverNum > 0 ? i + 1 : 0;
             }
             GameDetailRsp rsp = new GameDetailRsp();
             rsp.gameInfo = g;
-            rsp.rankInfo = new RankList(rank, r.rankType);
-            rsp.hasMore = false;
+            // Pages of PAGE rows. attachInfo: the offset of the next page; myRankAttachInfo "from,to": the rows
+            // around the user's own sent so far, above which refreshType 1 asks for a page, below which 2 does.
+            String[] sent = (r.attachInfo == null || r.attachInfo.isEmpty() ? "0" : r.attachInfo).concat(",0").split(",");
+            int from = Integer.parseInt(sent[0]), to = Integer.parseInt(sent[1]);
+            int me = 0;
+            while (me < rank.size() && rank.get(me).user != user) {
+                me++;
+            }
+            if ((r.serviceType & ServiceType.MY_RANK_FLAG) != 0 && me < rank.size()) {
+                int a = to, b = Math.min(rank.size(), to + PAGE);
+                if (r.refreshType == RefreshType.TOP_VALUE) {
+                    a = Math.max(0, from - PAGE);
+                    b = from;
+                } else if (r.refreshType != RefreshType.BOTTOM_VALUE) {
+                    a = me / PAGE * PAGE;
+                    b = Math.min(rank.size(), a + PAGE);
+                }
+                rsp.myRankInfo = new RankList(new ArrayList<RankListItem>(rank.subList(a, b)), r.rankType);
+                rsp.myRankAttachInfo = (r.refreshType == RefreshType.BOTTOM_VALUE ? from : a) + ","
+                        + (r.refreshType == RefreshType.TOP_VALUE ? to : b);
+                rsp.hasMore = b < rank.size();
+            }
+            if ((r.serviceType & ServiceType.RANK_LIST_FLAG) != 0) {
+                int end = Math.min(rank.size(), from + PAGE);
+                rsp.rankInfo = new RankList(new ArrayList<RankListItem>(rank.subList(Math.min(from, end), end)), r.rankType);
+                rsp.attachInfo = String.valueOf(end);
+                rsp.hasMore = end < rank.size();
+            }
             if (user != null) {
                 rsp.userInfo = user;
                 rsp.userStatus = new UserStatus();
@@ -239,12 +277,16 @@ public class DwmServer {
             for (AchievementItem p : race.players) {
                 players.add(users.get("token-" + p.id));
             }
-            return new EnterGamePKRsp(race.hash, players, true);
+            return new EnterGamePKRsp(race.hash, players, complete(race));
         }
         case "GetCurrentRace":
-            return new GetCurrentRaceRsp(race(req.get("request", new GetCurrentRaceReq()).raceHash).players, true);
+            Race current = race(req.get("request", new GetCurrentRaceReq()).raceHash);
+            return new GetCurrentRaceRsp(current.players, complete(current));
         case "AddScore": {
             AddScoreReq r = req.get("request", new AddScoreReq());
+            if (r.score < 0) {
+                throw new Failure(5, "bad score");
+            }
             Race race = race(r.raceHash);
             AchievementItem me = race.players.stream().filter(p -> p.id == user.userId).findFirst()
                     .orElseThrow(() -> new Failure(3, "not in this race"));
@@ -278,9 +320,10 @@ public class DwmServer {
             return new MyAchievementsRsp(detail, "");
         }
         case "FeedBack":
-            feedback.add(req.get("request", new FeedBackReq()).content);
+            feedback.add(req.get("request", new FeedBackReq()));
             return null;
         case "PushInit":
+            pushTokens.put(user.userId, req.get("request", new PushInitReq()).userId);
             return null;
         default:
             throw new Failure(4, "unknown method " + method);
@@ -289,6 +332,10 @@ public class DwmServer {
 
     private GameInfo game(int id) {
         return games.stream().filter(g -> g.id == id).findFirst().orElseThrow(() -> new Failure(2, "no such game"));
+    }
+
+    private boolean complete(Race race) {
+        return race.players.size() >= Math.min(race.mode.playerCount, users.size());
     }
 
     private Race race(String hash) {

@@ -34,7 +34,7 @@ class UdpServer extends Thread {
             socket.setReuseAddress(true);
             socket.bind(new InetSocketAddress("127.0.0.1", 6379));
             DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
-            while (!running) {
+            while (!running) try {
                 socket.receive(packet);
                 String pkt = new String(packet.getData(), 0, packet.getLength());
                 Log.e("test", String.format("receice udp packet:%s", pkt));
@@ -86,6 +86,8 @@ class UdpServer extends Thread {
                 p.setPort(packet.getPort());
                 Log.e("test", String.format("send:%s", new String(token, "UTF-8")));
                 socket.send(p);
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                // a malformed packet is skipped
             }
         } catch (SocketException e) {
             e.printStackTrace();
