@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Tencent XG push SDK, which no registry serves: registration for the app's
- * (future) gameloader.PushSettings. No push server is contacted. The token is derived from the
+ * gameloader.PushSettings. No push server is contacted. The token is derived from the
  * context's package and this device (ANDROID_ID, build fingerprint), so it is stable per install
  * target and differs between apps and devices. Registering answers the callback on the main
  * thread and sends the FEEDBACK "register" broadcast (see XGPushBaseReceiver) to this package, so

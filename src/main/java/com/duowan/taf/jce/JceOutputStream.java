@@ -13,16 +13,8 @@ public class JceOutputStream {
 
     static final Charset UTF8 = Charset.forName("UTF-8");
 
-    private byte[] buf;
+    private byte[] buf = new byte[128];
     private int count;
-
-    public JceOutputStream() {
-        this(128);
-    }
-
-    public JceOutputStream(int capacity) {
-        buf = new byte[Math.max(capacity, 16)];
-    }
 
     public byte[] toByteArray() {
         byte[] out = new byte[count];

@@ -5,7 +5,7 @@ package com.duowan.android.dwm.gameloader;
  */
 public interface DownloadCallback {
 
-    /** total is above 0; the last call has current == total. */
+    /** Before the end 0 < current < total; the last call, once the file is complete, has current == total. */
     void onProgress(int current, int total);
 
     void onDownloadFailed();

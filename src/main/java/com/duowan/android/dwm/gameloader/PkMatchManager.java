@@ -179,12 +179,12 @@ public class PkMatchManager {
     }
 
     /**
-     * Binds the manager to the hosting service. The first call also creates
-     * the manager and loads the game details of the given package.
+     * Binds the manager to the hosting service. The first call for a service also loads the game
+     * details of the given package, creating the manager if there is none.
      */
     public static void start(Service service, String packageName) {
-        // Only the first call for a service loads the game and posts MSG_RESET; later calls only
-        // replace the service.
+        // Only the first call for a service loads the game and posts MSG_RESET; later calls for
+        // the same service change nothing.
         if (instance == null || instance.service != service) {
             PkMatchManager.getInstance();
             instance.gamePackage = packageName;
@@ -192,8 +192,6 @@ public class PkMatchManager {
                     packageName);
             instance.service = service;
             instance.sendUiMessage(MSG_RESET);
-        } else {
-            instance.service = service;
         }
     }
 

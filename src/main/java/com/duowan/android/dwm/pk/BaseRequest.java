@@ -14,11 +14,7 @@ public class BaseRequest extends BaseApi {
      * response is held.
      */
     protected static ServiceRequest createRequest(String method) {
-        ServiceRequest request = new ServiceRequest();
-
-        request.init();
-        request.setServiceName("dwm");
-        request.setMethodName(method);
+        ServiceRequest request = createRequest("dwm", method);
         request.put("version", "android-" + AppUtils.getVersionName());
 
         UserInitRsp infoEntity = AppManager.getInstance().getUserInit();

@@ -2,22 +2,9 @@ package com.duowan.android.dwm.pk;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 
-import com.duowan.android.dwm.gameloader.AppManager;
-import com.duowan.dwm.GameDetailRsp;
-import com.duowan.dwm.GameInfo;
-import com.duowan.dwm.GameListItem;
-import com.duowan.dwm.GameMode;
 import com.duowan.dwm.GetGameDetailReq;
-import com.duowan.dwm.RankList;
-import com.duowan.dwm.RankListItem;
-import com.duowan.dwm.User;
-import com.duowan.dwm.UserStatus;
 import com.duowan.rpc.packet.ServiceRequest;
-
-import java.util.ArrayList;
-import java.util.HashMap;
 
 public class GameApi extends BaseRequest {
 

@@ -40,7 +40,6 @@ public class DwmService extends Service {
     /**
      * 显示常驻通知，并将服务置于前台。
      */
-    @SuppressWarnings("deprecation")
     public void showForegroundNotification() {
         Intent notificationIntent = new Intent(this, GameActivity.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP|Intent.FLAG_ACTIVITY_CLEAR_TOP);

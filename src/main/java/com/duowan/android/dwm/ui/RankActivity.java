@@ -116,7 +116,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 		setContentView(R.layout.activity_rank);
 		leftContainer = (FrameLayout) findViewById(R.id.left);
 		setContent(leftContainer);
-		super.onCreate(savedInstanceState);
+		initContentView(savedInstanceState, true);
 		findViewById(R.id.back).setOnClickListener(this);
 
 		gameName = (TextView) findViewById(R.id.game_name);

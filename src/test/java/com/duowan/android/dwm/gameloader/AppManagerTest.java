@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.duowan.dwm.GameDetailRsp;
 import com.duowan.dwm.GameInfo;
 import com.duowan.dwm.User;

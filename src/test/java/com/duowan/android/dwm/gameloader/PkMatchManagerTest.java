@@ -199,8 +199,7 @@ public class PkMatchManagerTest {
         // The score goes to the server (state 7), whose answer brings the rank.
         assertEquals("", udp(END_TIME + " 0 1234 1 " + pk.getRaceId()));
         await(() -> pk.state == PkMatchManager.STATE_IDLE);
-        AchievementItem me = (AchievementItem) pk.getSortedUsers().get(0);
-        assertEquals(1234, me.score);
+        assertEquals(1234, me().score);
         assertTrue(pk.allUsersReady());
     }
 

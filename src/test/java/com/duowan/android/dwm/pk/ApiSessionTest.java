@@ -12,13 +12,11 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 
 import com.duowan.android.base.api.ResultCallback;
-import com.duowan.android.dwm.AppConfig;
+import com.duowan.android.dwm.AppTests;
 import com.duowan.android.dwm.cache.DatabaseManager;
 import com.duowan.android.dwm.server.DwmServer;
 import com.duowan.dwm.GameDetailRsp;
 import com.duowan.dwm.GameListRsp;
-
-import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,9 +52,7 @@ public class ApiSessionTest {
 
     @Before
     public void setUp() throws Exception {
-        DatabaseManager.closeAll();
-        server = DwmServer.start(0, new File(DwmServer.GAMES), null);
-        AppConfig.serverUrl = server.url();
+        server = AppTests.startServer(null);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
@@ -65,12 +61,9 @@ public class ApiSessionTest {
         server.stop();
     }
 
-    /** Runs the main looper, where Volley delivers, until the answer arrives or 10 s pass. */
-    private Answer await(Answer answer) throws InterruptedException {
-        for (int i = 0; i < 1000 && answer.result == null && answer.error == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    /** Runs the main looper, where Volley delivers, until the answer arrives. */
+    private Answer await(final Answer answer) throws InterruptedException {
+        AppTests.await(() -> answer.result != null || answer.error != null);
         return answer;
     }
 

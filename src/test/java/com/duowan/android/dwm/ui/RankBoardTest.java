@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -81,8 +82,8 @@ public class RankBoardTest {
     }
 
     /** The number drawn in digit images. */
-    private static String number(RankActivity rank, int id) {
-        LinearLayout digits = (LinearLayout) rank.findViewById(id);
+    static String number(Activity screen, int id) {
+        LinearLayout digits = (LinearLayout) screen.findViewById(id);
         StringBuilder number = new StringBuilder();
         for (int i = 0; i < digits.getChildCount(); i++) {
             number.append(shadowOf(((ImageView) digits.getChildAt(i)).getDrawable()).getCreatedFromResId() - R.drawable.num_0);

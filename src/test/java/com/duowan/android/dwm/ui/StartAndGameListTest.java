@@ -83,16 +83,6 @@ public class StartAndGameListTest {
         return intent.getComponent().getClassName();
     }
 
-    /** The number the coin digits show. */
-    private static String coins(GameActivity games) {
-        StringBuilder digits = new StringBuilder();
-        for (int i = 0; i < games.coinsLayout.getChildCount(); i++) {
-            ImageView digit = (ImageView) games.coinsLayout.getChildAt(i);
-            digits.append(shadowOf(digit.getDrawable()).getCreatedFromResId() - R.drawable.num_0);
-        }
-        return digits.toString();
-    }
-
     @Test
     public void startReportsChecksForAnUpdateAndEntersTheGameListAfterTheSplash() throws Exception {
         server.stop();
@@ -213,7 +203,7 @@ public class StartAndGameListTest {
         assertEquals(View.VISIBLE, award.findViewById(R.id.award_1).findViewById(R.id.checked).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertFalse(award.isShowing());
-        await(() -> "1010".equals(coins(games)));
+        await(() -> "1010".equals(RankBoardTest.number(games, R.id.my_coins)));
 
         GameActivity again = gameList();
         await(() -> !again.needsRefresh);

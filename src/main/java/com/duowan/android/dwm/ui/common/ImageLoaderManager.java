@@ -32,8 +32,8 @@ public class ImageLoaderManager {
             new DisplayImageOptions.Builder().resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).build();
 
     /**
-     * Each option set below uses one drawable for all three of its d, b and c slots. playerOptions
-     * and realTimeOptions leave out the c(true) flag the others set.
+     * Each option set below uses one drawable for its loading, empty-uri and failure images.
+     * playerOptions and realTimeOptions leave out the cacheOnDisk(true) flag the others set.
      */
     public static DisplayImageOptions playerOptions = 
             new DisplayImageOptions.Builder().resetViewBeforeLoading(true).cacheInMemory(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).showImageOnFail(R.drawable.rank_list_player_default_logo).showImageOnLoading(R.drawable.rank_list_player_default_logo).showImageForEmptyUri(R.drawable.rank_list_player_default_logo).build();
