@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.duowan.android.dwm.AppConfig;
 import com.duowan.android.dwm.AppTests;
 import com.duowan.android.dwm.R;
+import com.duowan.android.dwm.cache.DatabaseManager;
 import com.duowan.android.dwm.server.DwmServer;
 import com.duowan.android.dwm.service.DwmService;
 import com.duowan.dwm.GameListItem;
@@ -139,8 +140,7 @@ public class RankBoardTest {
         File file = File.createTempFile("games", ".txt");
         file.deleteOnExit();
         Files.write(file.toPath(), games);
-        server = AppTests.startServer(null); // and a new database for the app
-        server.stop();
+        DatabaseManager.closeAll(); // a new database for the app, as AppTests.startServer gives
         server = DwmServer.start(0, file, null);
         AppConfig.serverUrl = server.url();
 
