@@ -1,7 +1,7 @@
 package com.duowan.android.dwm;
 
 /**
- * App-wide settings. The real app id and stats key are not in the tree, so placeholders stand in.
+ * App-wide settings.
  */
 public final class AppConfig {
 
@@ -11,9 +11,6 @@ public final class AppConfig {
     /** The key pages report under to the YY stats SDK. */
     public static String STATS_KEY = "YOUR_STATS_KEY";
 
-    /**
-     * Base address of the app's server; AppSession posts to it plus the endpoint name. Runs and
-     * tests set it to the stand-in's address (stubs/com/duowan/android/dwm/server/DwmServer).
-     */
+    /** Base address of the app's server; AppSession posts to it plus the endpoint name. */
     public static String serverUrl = "http://127.0.0.1:8080/";
 }

@@ -44,7 +44,14 @@ public class DwmService extends Service {
         Intent notificationIntent = new Intent(this, GameActivity.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP|Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pend = PendingIntent.getActivity(this, 0, notificationIntent, 0);
-        Notification notification = new NotificationCompat.Builder(this).setSmallIcon(R.drawable.ic_stat_notify).setTicker(getResources().getString(R.string.app_name)).setWhen(System.currentTimeMillis()).setContentTitle(getResources().getString(R.string.app_name)).setContentText(getResources().getString(R.string.app_note)).setContentIntent(pend).build();
+        Notification notification = new NotificationCompat.Builder(this)
+        .setSmallIcon(R.drawable.ic_stat_notify)
+        .setTicker(getResources().getString(R.string.app_name))
+        .setWhen(System.currentTimeMillis())
+        .setContentTitle(getResources().getString(R.string.app_name))
+        .setContentText(getResources().getString(R.string.app_note))
+        .setContentIntent(pend)
+        .build();
         notification.flags |= Notification.FLAG_NO_CLEAR;
         try {
             // The id is the current time cut down to an int, so each call uses a new id. A failure
