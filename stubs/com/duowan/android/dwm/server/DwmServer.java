@@ -7,7 +7,9 @@
  * AddScore) and the games in games.txt beside this file. A race is complete once it holds its
  * mode's player count, or every user the server knows (no one else could join); a negative score
  * is refused. A GET of /download/<name> serves the
- * update file, when one is given; doLaunch then offers it as an upgrade.
+ * update file, when one is given; doLaunch then offers it as an upgrade. A GET of /scripts/<name>
+ * serves a game's PK script, the file beside games.txt that its line names (its downloadUrl
+ * "script"). The icon and download addresses in games.txt are resolved against this server's own.
  * Start: java ... com.duowan.android.dwm.server.DwmServer [port [update-file]] from the project
  * root, then point AppConfig.serverUrl at the address it prints.
  */
@@ -25,6 +27,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.*;
@@ -35,6 +38,7 @@ public class DwmServer {
 
     private final HttpServer http;
     private final File update;
+    private final Map<String, File> scripts = new HashMap<String, File>();          // path -> PK script
     private final List<GameInfo> games = new ArrayList<GameInfo>();
     private final Map<String, User> users = new HashMap<String, User>();          // by access token
     private final Map<String, String> tokens = new HashMap<String, String>();     // account -> token
@@ -72,6 +76,8 @@ public class DwmServer {
 
     private DwmServer(int port, File gamesFile, File update) throws IOException {
         this.update = update;
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        URI base = URI.create(url());
         for (String line : Files.readAllLines(gamesFile.toPath(), StandardCharsets.UTF_8)) {
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
@@ -82,14 +88,17 @@ public class DwmServer {
             GameInfo g = new GameInfo();
             g.id = Integer.parseInt(f[0]);
             g.name = f[1];
-            g.icon = f[2];
+            g.icon = base.resolve(f[2]).toString();
             g.gameMode = new ArrayList<GameMode>(List.of(mode));
             g.packageNameList = new ArrayList<String>(List.of(f[3]));
             g.packageInfo = new HashMap<String, Integer>(Map.of(f[3], Integer.parseInt(f[4])));
-            g.downloadUrl = new HashMap<String, String>(Map.of("default", f[5]));
+            g.downloadUrl = new HashMap<String, String>(Map.of("default", base.resolve(f[5]).toString()));
+            if (f.length > 7) {
+                scripts.put("/scripts/" + f[7], new File(gamesFile.getParentFile(), f[7]));
+                g.downloadUrl.put("script", base.resolve("scripts/" + f[7]).toString());
+            }
             games.add(g);
         }
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
     }
@@ -105,12 +114,14 @@ public class DwmServer {
     private void handle(HttpExchange ex) throws IOException {
         byte[] out;
         if ("GET".equals(ex.getRequestMethod())) {
-            if (update == null || !ex.getRequestURI().getPath().equals("/download/" + update.getName())) {
+            String path = ex.getRequestURI().getPath();
+            File file = update != null && path.equals("/download/" + update.getName()) ? update : scripts.get(path);
+            if (file == null) {
                 ex.sendResponseHeaders(404, -1);
                 ex.close();
                 return;
             }
-            out = Files.readAllBytes(update.toPath());
+            out = Files.readAllBytes(file.toPath());
         } else {
             out = answer(ServiceRequest.decode(ex.getRequestBody().readAllBytes())).encode();
         }

@@ -94,9 +94,9 @@ public class ApiSessionTest {
 
     @Test
     public void freshCachedAnswerIsServedWithTheServerStopped() throws Exception {
-        assertEquals(3, ((GameListRsp) gameList().result).gameList.size());
+        assertEquals(4, ((GameListRsp) gameList().result).gameList.size());
         server.stop();
-        assertEquals(3, ((GameListRsp) gameList().result).gameList.size());
+        assertEquals(4, ((GameListRsp) gameList().result).gameList.size());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.duowan.android.dwm.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,10 +23,9 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import com.duowan.android.dwm.AppConfig;
 import com.duowan.android.dwm.AppTests;
 import com.duowan.android.dwm.R;
-import com.duowan.android.dwm.cache.DatabaseManager;
+import com.duowan.android.dwm.gameloader.ApkStorage;
 import com.duowan.android.dwm.server.DwmServer;
 import com.duowan.android.dwm.service.DwmService;
 import com.duowan.dwm.GameListItem;
@@ -34,7 +34,6 @@ import com.duowan.dwm.UserInitRsp;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -134,15 +133,7 @@ public class RankBoardTest {
 
     @Test
     public void joiningAPkChecksInOrder() throws Exception {
-        // The stand-in's games and a big one (id 10000 and up), which starts through root.
-        List<String> games = new ArrayList<String>(Files.readAllLines(Paths.get(DwmServer.GAMES)));
-        games.add("10001|Big|http://127.0.0.1/icons/big.png|com.example.big|4|http://127.0.0.1/games/big.apk|1:Classic:50:90:10:2");
-        File file = File.createTempFile("games", ".txt");
-        file.deleteOnExit();
-        Files.write(file.toPath(), games);
-        DatabaseManager.closeAll(); // a new database for the app, as AppTests.startServer gives
-        server = DwmServer.start(0, file, null);
-        AppConfig.serverUrl = server.url();
+        server = AppTests.startServer(null);
 
         RankActivity feiche = open(2, "天天飞车");
         feiche.findViewById(R.id.rank_join).performClick();
@@ -165,36 +156,47 @@ public class RankBoardTest {
         feiche = open(2, "天天飞车");
         feiche.findViewById(R.id.rank_join).performClick();
         assertEquals(feiche.getString(R.string.alert_no_game, "天天飞车"), alertAction(feiche));
-        assertEquals("http://127.0.0.1/games/feiche.apk", shadowOf(feiche).getNextStartedActivity().getDataString());
+        assertEquals(server.url() + "games/feiche.apk", shadowOf(feiche).getNextStartedActivity().getDataString());
         install("com.tencent.feiche", 2);
         feiche.findViewById(R.id.rank_join).performClick();
         assertEquals(feiche.getString(R.string.alert_version_too_old), alertAction(feiche));
-        assertEquals("http://127.0.0.1/games/feiche.apk", shadowOf(feiche).getNextStartedActivity().getDataString());
+        assertEquals(server.url() + "games/feiche.apk", shadowOf(feiche).getNextStartedActivity().getDataString());
         install("com.tencent.feiche", 3);
         feiche.findViewById(R.id.rank_join).performClick();
         assertEquals(DwmService.class.getName(), shadowOf(feiche).getNextStartedService().getComponent().getClassName());
         assertEquals("com.tencent.feiche", shadowOf(feiche).getNextStartedActivity().getComponent().getPackageName());
 
-        // A big game: a device without root, then one whose su grants it (with the game's version too old).
-        install("com.example.big", 3);
-        File path = Files.createTempDirectory("path").toFile();
-        path.deleteOnExit();
-        System.setProperty("su.path", path.getPath());
+        // A big game (id 10000 and up): a device without root, then one whose su grants it and logs
+        // what it runs. target/su is on the tests' PATH (pom.xml), where the app's su is looked up.
+        install("com.example.bigfish", 3);
+        File su = new File("target/su/su"), ran = new File("target/su/ran");
+        su.getParentFile().mkdirs();
+        su.delete();
+        ran.delete();
+        System.setProperty("su.path", su.getParent());
         try {
-            RankActivity big = open(10001, "Big");
+            RankActivity big = open(10001, "大鱼吃小鱼");
             big.findViewById(R.id.rank_join).performClick();
             assertEquals(big.getString(R.string.alert_need_root), alertAction(big));
             assertEquals("http://www.kingroot.net/down.jsp#root", shadowOf(big).getNextStartedActivity().getDataString());
-            File su = new File(path, "su");
-            Files.write(su.toPath(), List.of("#!/bin/sh", "echo uid=0"));
+            Files.write(su.toPath(), List.of("#!/bin/sh", "echo \"$2\" >> " + ran.getAbsolutePath(), "echo uid=0"));
             su.setExecutable(true);
-            su.deleteOnExit();
             big.findViewById(R.id.rank_join).performClick();
             AppTests.await(() -> !big.gameStarting);
             assertEquals(big.getString(R.string.alert_version_too_old), alertAction(big));
             assertFalse(big.progressDialog.isShowing());
+
+            install("com.example.bigfish", 4);
+            big.findViewById(R.id.rank_join).performClick();
+            AppTests.await(() -> !big.gameStarting);
+            assertFalse(big.progressDialog.isShowing());
+            assertEquals(Files.readAllLines(Paths.get(DwmServer.GAMES).resolveSibling("bigfish.sh")),
+                    Files.readAllLines(Paths.get(ApkStorage.getFilePath("com.example.bigfish.sh"))));
+            assertEquals(DwmService.class.getName(), shadowOf(big).getNextStartedService().getComponent().getClassName());
+            assertTrue(Files.readAllLines(ran.toPath()).contains("am start -n com.example.bigfish/.Main"));
         } finally {
             System.clearProperty("su.path");
+            su.delete();
         }
     }
 
@@ -252,6 +254,7 @@ public class RankBoardTest {
         RankActivity empty = open(1, "天天酷跑");
         assertEquals(0, empty.rankAdapter.getCount());
         assertEquals(View.VISIBLE, empty.findViewById(R.id.reload_layout).getVisibility());
+        assertEquals(empty.getString(R.string.global_empty_no_data), text(empty, R.id.reload_empty_text));
         empty.findViewById(R.id.location_mine).performClick();
         assertEquals(empty.getString(R.string.alert_not_in_rank), ShadowToast.getTextOfLatestToast());
 

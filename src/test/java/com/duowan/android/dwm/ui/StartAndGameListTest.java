@@ -125,7 +125,7 @@ public class StartAndGameListTest {
 
         server = AppTests.startServer(null);
         reload.performClick();
-        await(() -> games.gameAdapter.getCount() == 3);
+        await(() -> games.gameAdapter.getCount() == 4);
         assertEquals(View.VISIBLE, games.gameGrid.getVisibility());
         assertEquals(View.INVISIBLE, reload.getVisibility());
         View tile = games.gameAdapter.getView(0, null, games.gameGrid);
@@ -139,7 +139,7 @@ public class StartAndGameListTest {
         GameActivity cached = gameList();
         // Still shown once the list's and the promotion's requests have failed.
         await(() -> ShadowToast.shownToastCount() >= toasts + 2);
-        assertEquals(3, cached.gameAdapter.getCount());
+        assertEquals(4, cached.gameAdapter.getCount());
         assertEquals(View.VISIBLE, cached.gameGrid.getVisibility());
     }
 
@@ -161,7 +161,7 @@ public class StartAndGameListTest {
             assertFalse(alert.isShowing());
             assertNull(gameList().getSupportFragmentManager().findFragmentByTag("AlertMiUiDialog"));
 
-            await(() -> games.gameAdapter.getCount() == 3);
+            await(() -> games.gameAdapter.getCount() == 4);
             games.gameGrid.performItemClick(null, 1, 0);
             Intent rank = next(games);
             assertEquals(RankActivity.class.getName(), name(rank));
@@ -213,7 +213,7 @@ public class StartAndGameListTest {
     @Test
     public void promotionEntryShowsOnlyTheServersLink() throws Exception {
         GameActivity games = gameList();
-        await(() -> games.gameAdapter.getCount() == 3); // answered with the promotion's request
+        await(() -> games.gameAdapter.getCount() == 4); // answered with the promotion's request
         assertEquals(View.INVISIBLE, games.activityView.getVisibility());
 
         server.promotion = "http://127.0.0.1/promotion.html";
