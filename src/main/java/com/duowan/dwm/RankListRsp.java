@@ -120,7 +120,7 @@ public final class RankListRsp extends com.duowan.taf.jce.JceStruct implements C
     }
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof RankListRsp))
         {
             return false;
         }

@@ -88,7 +88,7 @@ public final class User extends com.duowan.taf.jce.JceStruct implements Cloneabl
     @Override
     public boolean equals(Object other)
     {
-        if (other == null)
+        if (!(other instanceof User))
         {
             return false;
         }

@@ -6,7 +6,7 @@
  * state built out of the requests (users from UserInit, races from EnterGamePK, scores from
  * AddScore) and the games in games.txt beside this file. A race is complete once it holds its
  * mode's player count, or every user the server knows (no one else could join); a negative score
- * is refused. A GET of /download/<name> serves the
+ * and an empty feedback are refused. A GET of /download/<name> serves the
  * update file, when one is given; doLaunch then offers it as an upgrade. A GET of /scripts/<name>
  * serves a game's PK script, the file beside games.txt that its line names (its downloadUrl
  * "script"). The icon and download addresses in games.txt are resolved against this server's own.
@@ -330,9 +330,14 @@ public class DwmServer {
             }
             return new MyAchievementsRsp(detail, "");
         }
-        case "FeedBack":
-            feedback.add(req.get("request", new FeedBackReq()));
+        case "FeedBack": {
+            FeedBackReq r = req.get("request", new FeedBackReq());
+            if (r.content.isEmpty()) {
+                throw new Failure(6, "empty feedback");
+            }
+            feedback.add(r);
             return null;
+        }
         case "PushInit":
             pushTokens.put(user.userId, req.get("request", new PushInitReq()).userId);
             return null;

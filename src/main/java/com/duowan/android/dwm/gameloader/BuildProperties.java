@@ -15,7 +15,9 @@ public class BuildProperties {
 
     private BuildProperties() throws IOException {
         File buildPro = new File(Environment.getRootDirectory(), "build.prop");
-        properties.load(new FileInputStream(buildPro));
+        try (FileInputStream in = new FileInputStream(buildPro)) {
+            properties.load(in);
+        }
     }
 
     public boolean containsKey(Object key) {

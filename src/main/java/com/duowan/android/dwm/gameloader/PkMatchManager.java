@@ -389,13 +389,13 @@ public class PkMatchManager {
                 } else if (MSG_MATCH_TICK == message) {
                     pkStartTime = System.currentTimeMillis();
                 } else if (MSG_TWO == message) {
-                    // Example: a game with id 10000 or more needs 3 000 ms since matchStartTime,
+                    // Example: a game with id 10000 or more needs 3 000 ms since pkStartTime,
                     // any other game 30 000 ms, and both need pkStartTime above 0.
                     long minWaitMs = DELAY_LONG_MS;
                     if (this.gameInfo.gameInfo.id >= 10000)
                         minWaitMs = DELAY_SHORT_MS;
                     if (pkStartTime > 0
-                            && System.currentTimeMillis() - matchStartTime >= minWaitMs) {
+                            && System.currentTimeMillis() - pkStartTime >= minWaitMs) {
                         state = STATE_PK_READY;
                         showPkView();
                         pkOverlay.showMessage("\u5df2\u6210\u529f\u5339\u914dpk\uff0c\u8bf7\u624b\u52a8\u8fdb\u5165\u7ecf\u5178\u6a21\u5f0f\u3002");

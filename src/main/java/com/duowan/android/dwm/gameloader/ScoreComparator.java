@@ -17,7 +17,7 @@ class ScoreComparator implements Comparator {
      * Higher score sorts first.
      */
     public int compareByScore(AchievementItem o1, AchievementItem o2) {
-        return o1.getScore() > o2.getScore() ? -1 : 1;
+        return o1.getScore() > o2.getScore() ? -1 : (o1.getScore() == o2.getScore() ? 0 : 1);
     }
 
     @Override

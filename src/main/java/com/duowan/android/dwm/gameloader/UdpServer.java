@@ -22,10 +22,10 @@ class UdpServer extends Thread {
     }
     
     public void shutdown() {
+        running = true;
         if (socket != null) {
             socket.close();
         }
-        running = true;
     }
     
     public void run() {
@@ -90,6 +90,9 @@ class UdpServer extends Thread {
                 // a malformed packet is skipped
             }
         } catch (SocketException e) {
+            if (running) {
+                return; // shutdown closed the socket
+            }
             e.printStackTrace();
             Message msg = new Message();
             msg.what = 12;

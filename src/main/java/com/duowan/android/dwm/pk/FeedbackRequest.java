@@ -17,6 +17,8 @@ final class FeedbackRequest extends ApiRequest {
         int code = request.get("code", 0);
         if (code == 0) {
             callback.onSuccess(true);
+        } else {
+            callback.onError(new RequestException((String) request.get("msg", "")));
         }
     }
 

@@ -16,14 +16,15 @@ final class LogUploader implements Runnable {
             final File dest = new File(Environment.getExternalStorageDirectory(), "dwm.log.bak");
             if (src.exists()) {
                 char[] chars = new char[1024 * 4];
-                BufferedReader reader = new BufferedReader(new FileReader(src));
-                int count = reader.read(chars);
+                int count;
+                try (BufferedReader reader = new BufferedReader(new FileReader(src))) {
+                    count = reader.read(chars);
+                }
                 if (count > 0) {
                     Map<String, String> event = new HashMap<String, String>();
                     event.put("action", "log");
                     event.put("data", new String(chars, 0, count));
                     MiscApi.reportStats(event);
-                    reader.close();
                     src.renameTo(dest);
                 }
             }

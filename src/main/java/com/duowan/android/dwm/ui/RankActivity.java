@@ -626,14 +626,15 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 
 				break;
 			}
-			if (gameDetail == null) {
+			if (gameDetail == null || gameDetail.getGameInfo().getGameMode() == null
+					|| gameDetail.getGameInfo().getGameMode().isEmpty()) {
 				Toast.makeText(
 						this,
 						getResources().getString(R.string.load_failed),
 						Toast.LENGTH_SHORT).show();
 				break;
 			}
-			// Requires at least one game mode; its entry fee is compared with the user's coins.
+			// The first game mode's entry fee is compared with the user's coins.
 			GameMode gameMode = (GameMode) gameDetail.getGameInfo().getGameMode().get(0);
 			if (gameMode.entryFee > userInfo.coin) {
 				Toast.makeText(

@@ -32,6 +32,7 @@ import com.duowan.android.dwm.ui.WelcomeActivity;
 import com.duowan.android.dwm.ui.view.OverlayAlert;
 import com.duowan.android.dwm.ui.view.OverlayPkMatching;
 import com.duowan.android.dwm.ui.view.OverlayPking;
+import com.duowan.android.dwm.ui.view.ScrollTextView;
 import com.duowan.dwm.AchievementItem;
 import com.duowan.dwm.EnterGamePKReq;
 import com.duowan.dwm.GameDetailRsp;
@@ -200,6 +201,7 @@ public class PkMatchManagerTest {
         assertEquals("", udp(END_TIME + " 0 1234 1 " + pk.getRaceId()));
         await(() -> pk.state == PkMatchManager.STATE_IDLE);
         assertEquals(1234, me().score);
+        assertEquals(0, new ScoreComparator(pk).compare(me(), me()));
         assertTrue(pk.allUsersReady());
     }
 
@@ -220,6 +222,7 @@ public class PkMatchManagerTest {
         assertFalse(pk.allUsersReady());
     }
 
+    /** A match that took over 30 s still gives the game 30 s from its start; restarting the port is no failure. */
     @Test
     public void anIncompleteMatchCountsDownAndPollsUntilAnotherPlayerJoins() throws Exception {
         assertNotNull(shadowOf(service).getLastForegroundNotification());
@@ -227,7 +230,7 @@ public class PkMatchManagerTest {
         pk.sendStateMessage(PkMatchManager.MSG_THREE);
         await(() -> pk.state == PkMatchManager.STATE_COUNTDOWN);
         OverlayPkMatching matching = shown(OverlayPkMatching.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue(text(matching, R.id.left_time).startsWith("倒计时:"));
 
         otherPhone("EnterGamePK", other, new EnterGamePKReq(1, 1));
@@ -239,6 +242,16 @@ public class PkMatchManagerTest {
         assertEquals(PkIntents.ACTION_PK_START, sent.get(sent.size() - 1).getAction());
         assertNull(shown(OverlayPkMatching.class));
         assertNotNull(shown(OverlayPking.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(PkMatchManager.STATE_PK_STARTED, pk.state);
+
+        Field port = PkMatchManager.class.getDeclaredField("pollThread");
+        port.setAccessible(true);
+        Thread old = (Thread) port.get(pk);
+        pk.startPolling();
+        old.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PkMatchManager.STATE_PK_STARTED, pk.state);
     }
 
     @Test
@@ -250,6 +263,13 @@ public class PkMatchManagerTest {
         assertEquals(PkMatchManager.STATE_IDLE, pk.state);
         assertNull(shown(OverlayPkMatching.class));
         assertEquals("匹配超时，您可以重新发起匹配哦!", text(shown(OverlayPking.class), R.id.toast_text));
+        // The toast scrolls its passes, then stays idle however often it is drawn again.
+        ScrollTextView toast = (ScrollTextView) shown(OverlayPking.class).findViewById(R.id.toast_text);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            toast.computeScroll();
+        }
+        assertTrue(toast.isIdle());
     }
 
     @Test

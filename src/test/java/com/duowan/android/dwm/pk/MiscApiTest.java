@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MiscApiTest {
 
     @Test
-    public void feedbackReachesTheServerOrWithoutNetworkToastsNotConnected() throws Exception {
+    public void feedbackReachesTheServerEmptyIsRefusedAndWithoutNetworkToastsNotConnected() throws Exception {
         DwmServer server = AppTests.startServer(null);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         final Object[] answer = new Object[1];
@@ -33,12 +33,21 @@ public class MiscApiTest {
             public void onSuccess(Object object) {
                 answer[0] = object;
             }
+
+            @Override
+            public void onError(Exception e) {
+                answer[0] = e;
+            }
         };
         MiscApi.sendFeedback(callback, "the rank is slow", "Pixel 8, Android 15", "1.0");
         await(() -> answer[0] != null);
         assertEquals(true, answer[0]);
         FeedBackReq sent = server.feedback.get(0);
         assertEquals("the rank is slow|Pixel 8, Android 15|1.0", sent.content + "|" + sent.platformInfo + "|" + sent.appVersion);
+        answer[0] = null;
+        MiscApi.sendFeedback(callback, "", "Pixel 8, Android 15", "1.0");
+        await(() -> answer[0] != null);
+        assertEquals("empty feedback", ((RequestException) answer[0]).getMessage());
 
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         MiscApi.sendFeedback(callback, "again", "Pixel 8, Android 15", "1.0");

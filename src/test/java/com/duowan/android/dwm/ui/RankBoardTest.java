@@ -152,6 +152,9 @@ public class RankBoardTest {
         RankActivity pao = open(1, "天天酷跑");
         pao.findViewById(R.id.rank_join).performClick();
         assertEquals(pao.getString(R.string.alter_not_enough_coin), ShadowToast.getTextOfLatestToast());
+        pao.gameDetail.gameInfo.gameMode.clear();
+        pao.findViewById(R.id.rank_join).performClick();
+        assertEquals(pao.getString(R.string.load_failed), ShadowToast.getTextOfLatestToast());
 
         feiche = open(2, "天天飞车");
         feiche.findViewById(R.id.rank_join).performClick();
@@ -257,6 +260,11 @@ public class RankBoardTest {
         assertEquals(empty.getString(R.string.global_empty_no_data), text(empty, R.id.reload_empty_text));
         empty.findViewById(R.id.location_mine).performClick();
         assertEquals(empty.getString(R.string.alert_not_in_rank), ShadowToast.getTextOfLatestToast());
+        // The board, reused for another game, shows that game's rank.
+        empty.onNewIntent(new Intent().putExtra("game", new GameListItem(3, "神庙逃亡", "", "")));
+        AppTests.await(() -> !empty.loadingRank);
+        assertEquals("神庙逃亡", text(empty, R.id.game_name));
+        assertEquals(5, empty.rankAdapter.getCount());
 
         server.stop();
         RankActivity failed = open(3, "神庙逃亡");

@@ -162,6 +162,9 @@ public class CommonDialog extends Dialog implements View.OnClickListener{
 			case R.id.dialog_btn_negative:
 				listener.onButtonClick(buttonNegativeId);
 				break;
+			case R.id.dialog_btn_single:
+				listener.onButtonClick(buttonSingleId);
+				break;
 			}
 		}
 		if (isShowing()) dismiss();

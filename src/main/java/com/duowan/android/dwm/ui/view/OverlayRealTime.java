@@ -183,6 +183,7 @@ public class OverlayRealTime extends FrameLayout {
         if (mode == 2) {
             setVisibility(GONE);
         } else {
+            setVisibility(VISIBLE);
             refreshScores();
         }
     }

@@ -120,6 +120,7 @@ public class ScrollTextView extends TextView {
                     stopped = true;
                     startScrolling();
                 } else {
+                    stopped = true;
                     if (stopListener != null) {
                         stopListener.onFinished();
                     }
