@@ -282,7 +282,7 @@ public class PkMatchManagerTest {
         OverlayAlert alert = shown(OverlayAlert.class);
 
         alert.findViewById(R.id.action).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).runOneTask(); // the retry alone, before the server's answer
         assertEquals(View.VISIBLE, alert.findViewById(R.id.progressbar).getVisibility());
         await(() -> alert.findViewById(R.id.alert).getVisibility() == View.VISIBLE);
 
