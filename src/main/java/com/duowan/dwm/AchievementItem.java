@@ -78,13 +78,13 @@ public final class AchievementItem extends com.duowan.taf.jce.JceStruct implemen
 		// Null gives false. Otherwise all six field checks must pass.
 		boolean b = false;
 		if (null != other) {
-			AchievementItem wExpureUser = (AchievementItem) other;
-			if (com.duowan.taf.jce.JceUtil.equals(id, wExpureUser.id)
-					&& com.duowan.taf.jce.JceUtil.equals(name, wExpureUser.name)
-					&& com.duowan.taf.jce.JceUtil.equals(score, wExpureUser.score)
-					&& com.duowan.taf.jce.JceUtil.equals(rank, wExpureUser.rank)
-					&& com.duowan.taf.jce.JceUtil.equals(icon, wExpureUser.icon)
-					&& com.duowan.taf.jce.JceUtil.equals(status, wExpureUser.status)) {
+			AchievementItem that = (AchievementItem) other;
+			if (com.duowan.taf.jce.JceUtil.equals(id, that.id)
+					&& com.duowan.taf.jce.JceUtil.equals(name, that.name)
+					&& com.duowan.taf.jce.JceUtil.equals(score, that.score)
+					&& com.duowan.taf.jce.JceUtil.equals(rank, that.rank)
+					&& com.duowan.taf.jce.JceUtil.equals(icon, that.icon)
+					&& com.duowan.taf.jce.JceUtil.equals(status, that.status)) {
 				b = true;
 			}
 		}

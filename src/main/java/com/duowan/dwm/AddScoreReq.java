@@ -63,11 +63,11 @@ public final class AddScoreReq extends com.duowan.taf.jce.JceStruct implements C
 	public boolean equals(Object other) {
 		boolean b = false;
 		if (null != other) {
-			AddScoreReq wExpureUser = (AddScoreReq) other;
-			if (com.duowan.taf.jce.JceUtil.equals(raceHash, wExpureUser.raceHash)
-					&& com.duowan.taf.jce.JceUtil.equals(score, wExpureUser.score)
-					&& com.duowan.taf.jce.JceUtil.equals(endTime, wExpureUser.endTime)
-					&& com.duowan.taf.jce.JceUtil.equals(isOver, wExpureUser.isOver)) {
+			AddScoreReq that = (AddScoreReq) other;
+			if (com.duowan.taf.jce.JceUtil.equals(raceHash, that.raceHash)
+					&& com.duowan.taf.jce.JceUtil.equals(score, that.score)
+					&& com.duowan.taf.jce.JceUtil.equals(endTime, that.endTime)
+					&& com.duowan.taf.jce.JceUtil.equals(isOver, that.isOver)) {
 				b = true;
 			}
 		}

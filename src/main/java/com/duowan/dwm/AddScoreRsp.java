@@ -56,8 +56,8 @@ public final class AddScoreRsp extends com.duowan.taf.jce.JceStruct implements C
 	public boolean equals(Object other) {
 		boolean b = false;
 		if (null != other) {
-			AddScoreRsp wExpureUser = (AddScoreRsp) other;
-			if (com.duowan.taf.jce.JceUtil.equals(player, wExpureUser.player)) {
+			AddScoreRsp that = (AddScoreRsp) other;
+			if (com.duowan.taf.jce.JceUtil.equals(player, that.player)) {
 				b = true;
 			}
 		}

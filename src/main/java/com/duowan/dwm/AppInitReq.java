@@ -45,8 +45,8 @@ public final class AppInitReq extends com.duowan.taf.jce.JceStruct implements Cl
 		boolean b = false;
 		// Null gives false. Otherwise the result is true only when the serviceFlag check passes.
 		if (null != other) {
-			AppInitReq wExpureUser = (AppInitReq) other;
-			if (com.duowan.taf.jce.JceUtil.equals(serviceFlag, wExpureUser.serviceFlag)) {
+			AppInitReq that = (AppInitReq) other;
+			if (com.duowan.taf.jce.JceUtil.equals(serviceFlag, that.serviceFlag)) {
 				b = true;
 			}
 		}

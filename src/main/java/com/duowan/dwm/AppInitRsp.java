@@ -55,8 +55,8 @@ public final class AppInitRsp extends com.duowan.taf.jce.JceStruct implements Cl
 	public boolean equals(Object other) {
 		boolean b = false;
 		if (null != other) {
-			AppInitRsp wExpureUser = (AppInitRsp) other;
-			if (com.duowan.taf.jce.JceUtil.equals(info, wExpureUser.info)) {
+			AppInitRsp that = (AppInitRsp) other;
+			if (com.duowan.taf.jce.JceUtil.equals(info, that.info)) {
 				b = true;
 			}
 		}

@@ -52,9 +52,9 @@ public final class EnterGamePKReq extends com.duowan.taf.jce.JceStruct implement
 		boolean b = false;
 		// Null gives false. Otherwise both id checks must pass.
 		if (null != other) {
-			EnterGamePKReq wExpureUser = (EnterGamePKReq) other;
-			if (com.duowan.taf.jce.JceUtil.equals(gameId, wExpureUser.gameId)
-					&& com.duowan.taf.jce.JceUtil.equals(gameModeId, wExpureUser.gameModeId)) {
+			EnterGamePKReq that = (EnterGamePKReq) other;
+			if (com.duowan.taf.jce.JceUtil.equals(gameId, that.gameId)
+					&& com.duowan.taf.jce.JceUtil.equals(gameModeId, that.gameModeId)) {
 				b = true;
 			}
 		}

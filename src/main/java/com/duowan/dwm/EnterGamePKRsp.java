@@ -72,10 +72,10 @@ public final class EnterGamePKRsp extends com.duowan.taf.jce.JceStruct implement
 	public boolean equals(Object other) {
 		boolean b = false;
 		if (null != other) {
-			EnterGamePKRsp wExpureUser = (EnterGamePKRsp) other;
-			if (com.duowan.taf.jce.JceUtil.equals(raceHash, wExpureUser.raceHash)
-					&& com.duowan.taf.jce.JceUtil.equals(player, wExpureUser.player)
-					&& com.duowan.taf.jce.JceUtil.equals(isOk, wExpureUser.isOk)) {
+			EnterGamePKRsp that = (EnterGamePKRsp) other;
+			if (com.duowan.taf.jce.JceUtil.equals(raceHash, that.raceHash)
+					&& com.duowan.taf.jce.JceUtil.equals(player, that.player)
+					&& com.duowan.taf.jce.JceUtil.equals(isOk, that.isOk)) {
 				b = true;
 			}
 		}

@@ -66,10 +66,10 @@ public final class FeedBackReq extends com.duowan.taf.jce.JceStruct implements C
 		boolean b = false;
 		// Null gives false. Otherwise all three string checks must pass.
 		if (null != other) {
-			FeedBackReq wExpureUser = (FeedBackReq) other;
-			if (com.duowan.taf.jce.JceUtil.equals(content, wExpureUser.content)
-					&& com.duowan.taf.jce.JceUtil.equals(platformInfo, wExpureUser.platformInfo)
-					&& com.duowan.taf.jce.JceUtil.equals(appVersion, wExpureUser.appVersion)) {
+			FeedBackReq that = (FeedBackReq) other;
+			if (com.duowan.taf.jce.JceUtil.equals(content, that.content)
+					&& com.duowan.taf.jce.JceUtil.equals(platformInfo, that.platformInfo)
+					&& com.duowan.taf.jce.JceUtil.equals(appVersion, that.appVersion)) {
 				b = true;
 			}
 		}

@@ -86,14 +86,14 @@ public final class UserStatus extends com.duowan.taf.jce.JceStruct implements Cl
 		// Null gives false. Otherwise the result is true only when all seven field checks pass.
 		boolean b = false;
 		if (null != other) {
-			UserStatus wExpureUser = (UserStatus) other;
-			if (com.duowan.taf.jce.JceUtil.equals(title, wExpureUser.title)
-					&& com.duowan.taf.jce.JceUtil.equals(medalUrl, wExpureUser.medalUrl)
-					&& com.duowan.taf.jce.JceUtil.equals(bestScore, wExpureUser.bestScore)
-					&& com.duowan.taf.jce.JceUtil.equals(level, wExpureUser.level)
-					&& com.duowan.taf.jce.JceUtil.equals(currentExp, wExpureUser.currentExp)
-					&& com.duowan.taf.jce.JceUtil.equals(nextLevelExp, wExpureUser.nextLevelExp)
-					&& com.duowan.taf.jce.JceUtil.equals(lastLevelExp, wExpureUser.lastLevelExp)) {
+			UserStatus that = (UserStatus) other;
+			if (com.duowan.taf.jce.JceUtil.equals(title, that.title)
+					&& com.duowan.taf.jce.JceUtil.equals(medalUrl, that.medalUrl)
+					&& com.duowan.taf.jce.JceUtil.equals(bestScore, that.bestScore)
+					&& com.duowan.taf.jce.JceUtil.equals(level, that.level)
+					&& com.duowan.taf.jce.JceUtil.equals(currentExp, that.currentExp)
+					&& com.duowan.taf.jce.JceUtil.equals(nextLevelExp, that.nextLevelExp)
+					&& com.duowan.taf.jce.JceUtil.equals(lastLevelExp, that.lastLevelExp)) {
 				b = true;
 			}
 		}
