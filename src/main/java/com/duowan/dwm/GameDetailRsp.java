@@ -79,70 +79,70 @@ public final class GameDetailRsp extends com.duowan.taf.jce.JceStruct implements
         this.gameInfo = gameInfo;
     }
     @Override
-    public void readFrom(com.duowan.taf.jce.JceInputStream ___d)
+    public void readFrom(com.duowan.taf.jce.JceInputStream _is)
     {
         if (defaultRankInfo == null)
         {
             defaultRankInfo = new RankList();
         }
-        setRankInfo((RankList) ___d.read(defaultRankInfo, 0, false));
+        setRankInfo((RankList) _is.read(defaultRankInfo, 0, false));
         if (defaultGameInfo == null)
         {
             defaultGameInfo = new GameInfo();
         }
-        setGameInfo((GameInfo) ___d.read(defaultGameInfo, 1, false));
+        setGameInfo((GameInfo) _is.read(defaultGameInfo, 1, false));
         if (defaultUserInfo == null)
         {
             defaultUserInfo = new User();
         }
-        setUserInfo((User) ___d.read(defaultUserInfo, 2, false));
+        setUserInfo((User) _is.read(defaultUserInfo, 2, false));
         if (defaultUserStatus == null)
         {
             defaultUserStatus = new UserStatus();
         }
-        setUserStatus((UserStatus) ___d.read(defaultUserStatus, 3, false));
-        setAttachInfo(___d.readString(4, false));
+        setUserStatus((UserStatus) _is.read(defaultUserStatus, 3, false));
+        setAttachInfo(_is.readString(4, false));
         // The current hasMore value is passed with tag 5, so a freshly built instance supplies
         // true here.
-        setHasMore(___d.read(this.hasMore, 5, false));
+        setHasMore(_is.read(this.hasMore, 5, false));
         if (defaultMyRankInfo == null)
         {
             defaultMyRankInfo = new RankList();
         }
-        setMyRankInfo((RankList) ___d.read(defaultMyRankInfo, 6, false));
-        setMyRankAttachInfo(___d.readString(7, false));
+        setMyRankInfo((RankList) _is.read(defaultMyRankInfo, 6, false));
+        setMyRankAttachInfo(_is.readString(7, false));
     }
     @Override
-    public void writeTo(com.duowan.taf.jce.JceOutputStream ___os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
     {
         if (this.rankInfo != null)
         {
-            ___os.write(this.rankInfo, 0);
+            _os.write(this.rankInfo, 0);
         }
         if (this.gameInfo != null)
         {
-            ___os.write(this.gameInfo, 1);
+            _os.write(this.gameInfo, 1);
         }
         if (this.userInfo != null)
         {
-            ___os.write(this.userInfo, 2);
+            _os.write(this.userInfo, 2);
         }
         if (this.userStatus != null)
         {
-            ___os.write(this.userStatus, 3);
+            _os.write(this.userStatus, 3);
         }
         if (this.attachInfo != null)
         {
-            ___os.write(this.attachInfo, 4);
+            _os.write(this.attachInfo, 4);
         }
-        ___os.write(this.hasMore, 5);
+        _os.write(this.hasMore, 5);
         if (this.myRankInfo != null)
         {
-            ___os.write(this.myRankInfo, 6);
+            _os.write(this.myRankInfo, 6);
         }
         if (this.myRankAttachInfo != null)
         {
-            ___os.write(this.myRankAttachInfo, 7);
+            _os.write(this.myRankAttachInfo, 7);
         }
     }
     public void setAttachInfo(String attachInfo)
@@ -152,15 +152,15 @@ public final class GameDetailRsp extends com.duowan.taf.jce.JceStruct implements
     @Override
     public void display(StringBuilder _os, int _level)
     {
-        com.duowan.taf.jce.JceDisplayer ____display = new com.duowan.taf.jce.JceDisplayer(_os, _level);
-        ____display.display(this.rankInfo, "rankInfo");
-        ____display.display(this.gameInfo, "gameInfo");
-        ____display.display(this.userInfo, "userInfo");
-        ____display.display(this.userStatus, "userStatus");
-        ____display.display(this.attachInfo, "attachInfo");
-        ____display.display(this.hasMore, "hasMore");
-        ____display.display(this.myRankInfo, "myRankInfo");
-        ____display.display(this.myRankAttachInfo, "myRankAttachInfo");
+        com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        _ds.display(this.rankInfo, "rankInfo");
+        _ds.display(this.gameInfo, "gameInfo");
+        _ds.display(this.userInfo, "userInfo");
+        _ds.display(this.userStatus, "userStatus");
+        _ds.display(this.attachInfo, "attachInfo");
+        _ds.display(this.hasMore, "hasMore");
+        _ds.display(this.myRankInfo, "myRankInfo");
+        _ds.display(this.myRankAttachInfo, "myRankAttachInfo");
     }
     public void setHasMore(boolean hasMore)
     {
@@ -184,16 +184,16 @@ public final class GameDetailRsp extends com.duowan.taf.jce.JceStruct implements
     }
     public Object clone()
     {
-        Object ___o = null;
+        Object o = null;
         try
         {
-            ___o = super.clone();
+            o = super.clone();
         }
         catch (CloneNotSupportedException ex)
         {
             assert false;
         }
-        return ___o;
+        return o;
     }
     public GameInfo getGameInfo()
     {
@@ -209,24 +209,24 @@ public final class GameDetailRsp extends com.duowan.taf.jce.JceStruct implements
         {
             return false;
         }
-        GameDetailRsp ___p = (GameDetailRsp) o;
+        GameDetailRsp t = (GameDetailRsp) o;
         boolean ret = true;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.rankInfo, ___p.rankInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.rankInfo, t.rankInfo);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.gameInfo, ___p.gameInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.gameInfo, t.gameInfo);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.userInfo, ___p.userInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.userInfo, t.userInfo);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.userStatus, ___p.userStatus);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.userStatus, t.userStatus);
         if (!ret) return false;
         // The casts select the overload that takes two Objects.
-        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.attachInfo, (Object) ___p.attachInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.attachInfo, (Object) t.attachInfo);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.hasMore, ___p.hasMore);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.hasMore, t.hasMore);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.myRankInfo, ___p.myRankInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.myRankInfo, t.myRankInfo);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.myRankAttachInfo, (Object) ___p.myRankAttachInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.myRankAttachInfo, (Object) t.myRankAttachInfo);
         if (!ret) return false;
         return ret;
     }
@@ -249,9 +249,9 @@ public final class GameDetailRsp extends com.duowan.taf.jce.JceStruct implements
         {
             throw new Exception("Need define key first!");
         }
-        catch (Exception ___ex)
+        catch (Exception e)
         {
-            ___ex.printStackTrace();
+            e.printStackTrace();
         }
         return 0;
     }

@@ -23,7 +23,7 @@ public final class GameListRsp extends com.duowan.taf.jce.JceStruct implements C
         return "dwm.GetGameListRsp";
     }
     @Override
-    public void readFrom(com.duowan.taf.jce.JceInputStream ___d)
+    public void readFrom(com.duowan.taf.jce.JceInputStream _is)
     {
         if (defaultGameItems == null)
         {
@@ -31,21 +31,21 @@ public final class GameListRsp extends com.duowan.taf.jce.JceStruct implements C
             GameListItem tmp_0 = new GameListItem();
             defaultGameItems.add(tmp_0);
         }
-        setGameList((ArrayList) ___d.read((Object) defaultGameItems, 0, false));
+        setGameList((ArrayList) _is.read((Object) defaultGameItems, 0, false));
     }
     @Override
-    public void writeTo(com.duowan.taf.jce.JceOutputStream ___os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
     {
         if (this.gameList != null)
         {
-            ___os.write(this.gameList, 0);
+            _os.write(this.gameList, 0);
         }
     }
     @Override
     public void display(StringBuilder _os, int _level)
     {
-        com.duowan.taf.jce.JceDisplayer ____display = new com.duowan.taf.jce.JceDisplayer(_os, _level);
-        ____display.display(this.gameList, "gameList");
+        com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        _ds.display(this.gameList, "gameList");
     }
     public void setGameList(ArrayList gameList)
     {
@@ -61,16 +61,16 @@ public final class GameListRsp extends com.duowan.taf.jce.JceStruct implements C
     }
     public Object clone()
     {
-        Object ___o = null;
+        Object o = null;
         try
         {
-            ___o = super.clone();
+            o = super.clone();
         }
         catch (CloneNotSupportedException ex)
         {
             assert false;
         }
-        return ___o;
+        return o;
     }
     public boolean equals(Object o)
     {
@@ -78,9 +78,9 @@ public final class GameListRsp extends com.duowan.taf.jce.JceStruct implements C
         {
             return false;
         }
-        GameListRsp ___p = (GameListRsp) o;
+        GameListRsp t = (GameListRsp) o;
         boolean ret = true;
-        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.gameList, (Object) ___p.gameList);
+        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.gameList, (Object) t.gameList);
         if (!ret) return false;
         return ret;
     }
@@ -91,9 +91,9 @@ public final class GameListRsp extends com.duowan.taf.jce.JceStruct implements C
         {
             throw new Exception("Need define key first!");
         }
-        catch (Exception ___ex)
+        catch (Exception e)
         {
-            ___ex.printStackTrace();
+            e.printStackTrace();
         }
         return 0;
     }

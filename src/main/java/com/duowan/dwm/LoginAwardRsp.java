@@ -39,35 +39,35 @@ public final class LoginAwardRsp extends com.duowan.taf.jce.JceStruct implements
         this.day = day;
     }
     @Override
-    public void readFrom(com.duowan.taf.jce.JceInputStream ___d)
+    public void readFrom(com.duowan.taf.jce.JceInputStream _is)
     {
-        setDay(___d.read(this.day, 0, false));
-        setHasTaken(___d.read(this.hasTaken, 1, false));
+        setDay(_is.read(this.day, 0, false));
+        setHasTaken(_is.read(this.hasTaken, 1, false));
         if (defaultAwardConfig == null)
         {
             defaultAwardConfig = new ArrayList();
             Integer tmp_0 = 0;
             defaultAwardConfig.add(tmp_0);
         }
-        setAwardConfig((ArrayList) ___d.read((Object) defaultAwardConfig, 2, false));
+        setAwardConfig((ArrayList) _is.read((Object) defaultAwardConfig, 2, false));
     }
     @Override
-    public void writeTo(com.duowan.taf.jce.JceOutputStream ___os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
     {
-        ___os.write(this.day, 0);
-        ___os.write(this.hasTaken, 1);
+        _os.write(this.day, 0);
+        _os.write(this.hasTaken, 1);
         if (this.awardConfig != null)
         {
-            ___os.write(this.awardConfig, 2);
+            _os.write(this.awardConfig, 2);
         }
     }
     @Override
     public void display(StringBuilder _os, int _level)
     {
-        com.duowan.taf.jce.JceDisplayer ____display = new com.duowan.taf.jce.JceDisplayer(_os, _level);
-        ____display.display(this.day, "day");
-        ____display.display(this.hasTaken, "hasTaken");
-        ____display.display(this.awardConfig, "awardConfig");
+        com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        _ds.display(this.day, "day");
+        _ds.display(this.hasTaken, "hasTaken");
+        _ds.display(this.awardConfig, "awardConfig");
     }
     public void setAwardConfig(ArrayList awardConfig)
     {
@@ -87,16 +87,16 @@ public final class LoginAwardRsp extends com.duowan.taf.jce.JceStruct implements
     }
     public Object clone()
     {
-        Object ___o = null;
+        Object o = null;
         try
         {
-            ___o = super.clone();
+            o = super.clone();
         }
         catch (CloneNotSupportedException ex)
         {
             assert false;
         }
-        return ___o;
+        return o;
     }
     public boolean getHasTaken()
     {
@@ -112,13 +112,13 @@ public final class LoginAwardRsp extends com.duowan.taf.jce.JceStruct implements
         {
             return false;
         }
-        LoginAwardRsp ___p = (LoginAwardRsp) o;
+        LoginAwardRsp t = (LoginAwardRsp) o;
         boolean ret = true;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.day, ___p.day);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.day, t.day);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.hasTaken, ___p.hasTaken);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.hasTaken, t.hasTaken);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.awardConfig, (Object) ___p.awardConfig);
+        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.awardConfig, (Object) t.awardConfig);
         if (!ret) return false;
         return ret;
     }
@@ -129,9 +129,9 @@ public final class LoginAwardRsp extends com.duowan.taf.jce.JceStruct implements
         {
             throw new Exception("Need define key first!");
         }
-        catch (Exception ___ex)
+        catch (Exception e)
         {
-            ___ex.printStackTrace();
+            e.printStackTrace();
         }
         return 0;
     }

@@ -25,27 +25,27 @@ public final class MeRsp extends com.duowan.taf.jce.JceStruct implements Cloneab
         this.userInfo = userInfo;
     }
     @Override
-    public void readFrom(com.duowan.taf.jce.JceInputStream ___d)
+    public void readFrom(com.duowan.taf.jce.JceInputStream _is)
     {
         if (defaultUserInfo == null)
         {
             defaultUserInfo = new User();
         }
-        setUserInfo((User) ___d.read(defaultUserInfo, 0, false));
+        setUserInfo((User) _is.read(defaultUserInfo, 0, false));
     }
     @Override
-    public void writeTo(com.duowan.taf.jce.JceOutputStream ___os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
     {
         if (this.userInfo != null)
         {
-            ___os.write(this.userInfo, 0);
+            _os.write(this.userInfo, 0);
         }
     }
     @Override
     public void display(StringBuilder _os, int _level)
     {
-        com.duowan.taf.jce.JceDisplayer ____display = new com.duowan.taf.jce.JceDisplayer(_os, _level);
-        ____display.display(this.userInfo, "user");
+        com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        _ds.display(this.userInfo, "user");
     }
     public String getFullName()
     {
@@ -57,16 +57,16 @@ public final class MeRsp extends com.duowan.taf.jce.JceStruct implements Cloneab
     }
     public Object clone()
     {
-        Object ___o = null;
+        Object o = null;
         try
         {
-            ___o = super.clone();
+            o = super.clone();
         }
         catch (CloneNotSupportedException ex)
         {
             assert false;
         }
-        return ___o;
+        return o;
     }
     public boolean equals(Object o)
     {
@@ -74,9 +74,9 @@ public final class MeRsp extends com.duowan.taf.jce.JceStruct implements Cloneab
         {
             return false;
         }
-        MeRsp ___p = (MeRsp) o;
+        MeRsp t = (MeRsp) o;
         boolean ret = true;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.userInfo, ___p.userInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.userInfo, t.userInfo);
         if (!ret) return false;
         return ret;
     }
@@ -87,9 +87,9 @@ public final class MeRsp extends com.duowan.taf.jce.JceStruct implements Cloneab
         {
             throw new Exception("Need define key first!");
         }
-        catch (Exception ___ex)
+        catch (Exception e)
         {
-            ___ex.printStackTrace();
+            e.printStackTrace();
         }
         return 0;
     }

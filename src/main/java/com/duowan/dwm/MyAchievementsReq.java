@@ -36,20 +36,20 @@ public final class MyAchievementsReq extends com.duowan.taf.jce.JceStruct implem
         this.gameId = gameId;
     }
     @Override
-    public void readFrom(com.duowan.taf.jce.JceInputStream ___d)
+    public void readFrom(com.duowan.taf.jce.JceInputStream _is)
     {
-        setGameId(___d.read(this.gameId, 0, false));
-        setGamemodeId(___d.read(this.gamemodeId, 1, false));
-        setAttachInfo(___d.readString(2, false));
+        setGameId(_is.read(this.gameId, 0, false));
+        setGamemodeId(_is.read(this.gamemodeId, 1, false));
+        setAttachInfo(_is.readString(2, false));
     }
     @Override
-    public void writeTo(com.duowan.taf.jce.JceOutputStream ___os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
     {
-        ___os.write(this.gameId, 0);
-        ___os.write(this.gamemodeId, 1);
+        _os.write(this.gameId, 0);
+        _os.write(this.gamemodeId, 1);
         if (this.attachInfo != null)
         {
-            ___os.write(this.attachInfo, 2);
+            _os.write(this.attachInfo, 2);
         }
     }
     public void setAttachInfo(String attachInfo)
@@ -59,10 +59,10 @@ public final class MyAchievementsReq extends com.duowan.taf.jce.JceStruct implem
     @Override
     public void display(StringBuilder _os, int _level)
     {
-        com.duowan.taf.jce.JceDisplayer ____display = new com.duowan.taf.jce.JceDisplayer(_os, _level);
-        ____display.display(this.gameId, "gameId");
-        ____display.display(this.gamemodeId, "gamemodeId");
-        ____display.display(this.attachInfo, "attachInfo");
+        com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        _ds.display(this.gameId, "gameId");
+        _ds.display(this.gamemodeId, "gamemodeId");
+        _ds.display(this.attachInfo, "attachInfo");
     }
     public String getFullName()
     {
@@ -78,16 +78,16 @@ public final class MyAchievementsReq extends com.duowan.taf.jce.JceStruct implem
     }
     public Object clone()
     {
-        Object ___o = null;
+        Object o = null;
         try
         {
-            ___o = super.clone();
+            o = super.clone();
         }
         catch (CloneNotSupportedException ex)
         {
             assert false;
         }
-        return ___o;
+        return o;
     }
     public int getGamemodeId()
     {
@@ -103,13 +103,13 @@ public final class MyAchievementsReq extends com.duowan.taf.jce.JceStruct implem
         {
             return false;
         }
-        MyAchievementsReq ___p = (MyAchievementsReq) o;
+        MyAchievementsReq t = (MyAchievementsReq) o;
         boolean ret = true;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.gameId, ___p.gameId);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.gameId, t.gameId);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.gamemodeId, ___p.gamemodeId);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.gamemodeId, t.gamemodeId);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.attachInfo, (Object) ___p.attachInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.attachInfo, (Object) t.attachInfo);
         if (!ret) return false;
         return ret;
     }
@@ -120,9 +120,9 @@ public final class MyAchievementsReq extends com.duowan.taf.jce.JceStruct implem
         {
             throw new Exception("Need define key first!");
         }
-        catch (Exception ___ex)
+        catch (Exception e)
         {
-            ___ex.printStackTrace();
+            e.printStackTrace();
         }
         return 0;
     }

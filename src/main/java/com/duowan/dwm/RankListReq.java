@@ -44,10 +44,10 @@ public final class RankListReq extends com.duowan.taf.jce.JceStruct implements C
         this.gameId = gameId;
     }
     @Override
-    public void readFrom(com.duowan.taf.jce.JceInputStream ___d)
+    public void readFrom(com.duowan.taf.jce.JceInputStream _is)
     {
-        setGameId(___d.read(this.gameId, 0, false));
-        setGameModeId(___d.read(this.gameModeId, 1, false));
+        setGameId(_is.read(this.gameId, 0, false));
+        setGameModeId(_is.read(this.gameModeId, 1, false));
         // The prototype map, one Integer 0 key mapped to an empty string, is built once on the
         // first read and then shared by all instances.
         if (defaultAttachInfo == null)
@@ -56,28 +56,28 @@ public final class RankListReq extends com.duowan.taf.jce.JceStruct implements C
             Integer tmp_0 = 0;
             defaultAttachInfo.put(tmp_0, "");
         }
-        setAttachInfo((Map) ___d.read((Object) defaultAttachInfo, 2, false));
-        setCount(___d.read(this.count, 3, false));
+        setAttachInfo((Map) _is.read((Object) defaultAttachInfo, 2, false));
+        setCount(_is.read(this.count, 3, false));
     }
     @Override
-    public void writeTo(com.duowan.taf.jce.JceOutputStream ___os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
     {
-        ___os.write(this.gameId, 0);
-        ___os.write(this.gameModeId, 1);
+        _os.write(this.gameId, 0);
+        _os.write(this.gameModeId, 1);
         if (this.attachInfo != null)
         {
-            ___os.write(this.attachInfo, 2);
+            _os.write(this.attachInfo, 2);
         }
-        ___os.write(this.count, 3);
+        _os.write(this.count, 3);
     }
     @Override
     public void display(StringBuilder _os, int _level)
     {
-        com.duowan.taf.jce.JceDisplayer ____display = new com.duowan.taf.jce.JceDisplayer(_os, _level);
-        ____display.display(this.gameId, "gameId");
-        ____display.display(this.gameModeId, "gameModeId");
-        ____display.display(this.attachInfo, "attachInfo");
-        ____display.display(this.count, "count");
+        com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        _ds.display(this.gameId, "gameId");
+        _ds.display(this.gameModeId, "gameModeId");
+        _ds.display(this.attachInfo, "attachInfo");
+        _ds.display(this.count, "count");
     }
     public void setAttachInfo(Map attachInfo)
     {
@@ -101,16 +101,16 @@ public final class RankListReq extends com.duowan.taf.jce.JceStruct implements C
     }
     public Object clone()
     {
-        Object ___o = null;
+        Object o = null;
         try
         {
-            ___o = super.clone();
+            o = super.clone();
         }
         catch (CloneNotSupportedException ex)
         {
             assert false;
         }
-        return ___o;
+        return o;
     }
     public int getGameModeId()
     {
@@ -126,15 +126,15 @@ public final class RankListReq extends com.duowan.taf.jce.JceStruct implements C
         {
             return false;
         }
-        RankListReq ___p = (RankListReq) o;
+        RankListReq t = (RankListReq) o;
         boolean ret = true;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.gameId, ___p.gameId);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.gameId, t.gameId);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.gameModeId, ___p.gameModeId);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.gameModeId, t.gameModeId);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.attachInfo, ___p.attachInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.attachInfo, t.attachInfo);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.count, ___p.count);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.count, t.count);
         if (!ret) return false;
         return ret;
     }
@@ -149,9 +149,9 @@ public final class RankListReq extends com.duowan.taf.jce.JceStruct implements C
         {
             throw new Exception("Need define key first!");
         }
-        catch (Exception ___ex)
+        catch (Exception e)
         {
-            ___ex.printStackTrace();
+            e.printStackTrace();
         }
         return 0;
     }

@@ -38,7 +38,7 @@ public final class RankListRsp extends com.duowan.taf.jce.JceStruct implements C
         return "dwm.GetRankListRsp";
     }
     @Override
-    public void readFrom(com.duowan.taf.jce.JceInputStream ___d)
+    public void readFrom(com.duowan.taf.jce.JceInputStream _is)
     {
         if (defaultRankList == null)
         {
@@ -46,36 +46,36 @@ public final class RankListRsp extends com.duowan.taf.jce.JceStruct implements C
             RankListItem tmp_0 = new RankListItem();
             defaultRankList.add(tmp_0);
         }
-        setRankList((ArrayList) ___d.read((Object) defaultRankList, 0, false));
+        setRankList((ArrayList) _is.read((Object) defaultRankList, 0, false));
         if (defaultRankAttachInfo == null)
         {
             defaultRankAttachInfo = new HashMap();
             Integer tmp_1 = 0;
             defaultRankAttachInfo.put(tmp_1, "");
         }
-        setAttachInfo((Map) ___d.read((Object) defaultRankAttachInfo, 1, false));
-        setHasMore(___d.read(this.hasMore, 2, false));
+        setAttachInfo((Map) _is.read((Object) defaultRankAttachInfo, 1, false));
+        setHasMore(_is.read(this.hasMore, 2, false));
     }
     @Override
-    public void writeTo(com.duowan.taf.jce.JceOutputStream ___os)
+    public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
     {
         if (this.rankList != null)
         {
-            ___os.write(this.rankList, 0);
+            _os.write(this.rankList, 0);
         }
         if (this.attachInfo != null)
         {
-            ___os.write(this.attachInfo, 1);
+            _os.write(this.attachInfo, 1);
         }
-        ___os.write(this.hasMore, 2);
+        _os.write(this.hasMore, 2);
     }
     @Override
     public void display(StringBuilder _os, int _level)
     {
-        com.duowan.taf.jce.JceDisplayer ____display = new com.duowan.taf.jce.JceDisplayer(_os, _level);
-        ____display.display(this.rankList, "rankList");
-        ____display.display(this.attachInfo, "attachInfo");
-        ____display.display(this.hasMore, "hasMore");
+        com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
+        _ds.display(this.rankList, "rankList");
+        _ds.display(this.attachInfo, "attachInfo");
+        _ds.display(this.hasMore, "hasMore");
     }
     public void setRankList(ArrayList rankList)
     {
@@ -99,16 +99,16 @@ public final class RankListRsp extends com.duowan.taf.jce.JceStruct implements C
     }
     public Object clone()
     {
-        Object ___o = null;
+        Object o = null;
         try
         {
-            ___o = super.clone();
+            o = super.clone();
         }
         catch (CloneNotSupportedException ex)
         {
             assert false;
         }
-        return ___o;
+        return o;
     }
     public Map getAttachInfo()
     {
@@ -124,13 +124,13 @@ public final class RankListRsp extends com.duowan.taf.jce.JceStruct implements C
         {
             return false;
         }
-        RankListRsp ___p = (RankListRsp) o;
+        RankListRsp t = (RankListRsp) o;
         boolean ret = true;
-        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.rankList, (Object) ___p.rankList);
+        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.rankList, (Object) t.rankList);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.attachInfo, ___p.attachInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.attachInfo, t.attachInfo);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals(this.hasMore, ___p.hasMore);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.hasMore, t.hasMore);
         if (!ret) return false;
         return ret;
     }
@@ -141,9 +141,9 @@ public final class RankListRsp extends com.duowan.taf.jce.JceStruct implements C
         {
             throw new Exception("Need define key first!");
         }
-        catch (Exception ___ex)
+        catch (Exception e)
         {
-            ___ex.printStackTrace();
+            e.printStackTrace();
         }
         return 0;
     }
