@@ -95,7 +95,7 @@ public final class CommStat extends JceStruct implements Cloneable {
 			defaultPerformances.add(var_Performance);
 		}
 		
-		setPerformances((ArrayList) _is.read((Object) defaultPerformances, 2, false));
+		setPerformances((ArrayList) _is.read(defaultPerformances, 2, false));
 	}
 
 	public void setUserbase(CommUserbase userbase) {
@@ -141,8 +141,8 @@ public final class CommStat extends JceStruct implements Cloneable {
 		CommStat tmpBean = (CommStat) o;
 		
 		return (JceUtil.equals(userbase, tmpBean.userbase)
-				&& JceUtil.equals((Object) protocol, (Object) tmpBean.protocol)
-				&& JceUtil.equals((Object) performances, (Object) tmpBean.performances));
+				&& JceUtil.equals(protocol, tmpBean.protocol)
+				&& JceUtil.equals(performances, tmpBean.performances));
 		
 	}
 

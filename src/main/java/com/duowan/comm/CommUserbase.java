@@ -227,12 +227,12 @@ public final class CommUserbase extends JceStruct implements Cloneable {
 		CommUserbase tmpBean = (CommUserbase) o;
 		
 		return (JceUtil.equals(type, tmpBean.type)
-				&& JceUtil.equals((Object) guid, (Object) tmpBean.guid)
+				&& JceUtil.equals(guid, tmpBean.guid)
 				&& JceUtil.equals(userAgent, tmpBean.userAgent)
-				&& JceUtil.equals((Object) imei, (Object) tmpBean.imei)
+				&& JceUtil.equals(imei, tmpBean.imei)
 				&& JceUtil.equals(yyuid, tmpBean.yyuid)
-				&& JceUtil.equals((Object) apn, (Object) tmpBean.apn)
-				&& JceUtil.equals((Object) netType, (Object) tmpBean.netType));
+				&& JceUtil.equals(apn, tmpBean.apn)
+				&& JceUtil.equals(netType, tmpBean.netType));
 
 	}
 

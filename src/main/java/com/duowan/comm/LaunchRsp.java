@@ -80,7 +80,7 @@ public final class LaunchRsp extends JceStruct implements Cloneable {
             return false;
         } else {
             LaunchRsp be = (LaunchRsp) o;
-            return JceUtil.equals((Object) guid, (Object) be.guid) && JceUtil.equals(time, be.time) && JceUtil.equals(upgradeRsp, be.upgradeRsp) && JceUtil.equals((Object) proxyList, (Object) be.proxyList) && JceUtil.equals((Object) yyProxyList, (Object) be.yyProxyList);
+            return JceUtil.equals(guid, be.guid) && JceUtil.equals(time, be.time) && JceUtil.equals(upgradeRsp, be.upgradeRsp) && JceUtil.equals(proxyList, be.proxyList) && JceUtil.equals(yyProxyList, be.yyProxyList);
         }
     }
 
@@ -139,13 +139,13 @@ public final class LaunchRsp extends JceStruct implements Cloneable {
             // empty list would not do.
             defaultProxyList.add("");
         }
-        setProxyList((ArrayList) (ArrayList) _is.read((Object) defaultProxyList, 3, false));
+        setProxyList((ArrayList) _is.read(defaultProxyList, 3, false));
         if (defaultYyProxyList == null) {
             defaultYyProxyList = new ArrayList();
             defaultYyProxyList.add("");
         }
         // Same string-list prototype, used for tag 4.
-        setYyProxyList((ArrayList) (ArrayList) _is.read((Object) defaultYyProxyList, 4, false));
+        setYyProxyList((ArrayList) _is.read(defaultYyProxyList, 4, false));
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class Performance extends JceStruct implements Cloneable {
             Performance be = (Performance) o;
             // All eight fields take part, so two records match only when every string and every
             // time agrees.
-            return JceUtil.equals((Object) url, (Object) be.url) && JceUtil.equals((Object) remoteIp, (Object) be.remoteIp) && JceUtil.equals((Object) proxyIp, (Object) be.proxyIp) && JceUtil.equals(avgTotalTime, be.avgTotalTime) && JceUtil.equals(avgDnsTime, be.avgDnsTime) && JceUtil.equals(avgConnectTime, be.avgConnectTime) && JceUtil.equals((Object) apn, (Object) be.apn) && JceUtil.equals((Object) netType, (Object) be.netType);
+            return JceUtil.equals(url, be.url) && JceUtil.equals(remoteIp, be.remoteIp) && JceUtil.equals(proxyIp, be.proxyIp) && JceUtil.equals(avgTotalTime, be.avgTotalTime) && JceUtil.equals(avgDnsTime, be.avgDnsTime) && JceUtil.equals(avgConnectTime, be.avgConnectTime) && JceUtil.equals(apn, be.apn) && JceUtil.equals(netType, be.netType);
         }
     }
 

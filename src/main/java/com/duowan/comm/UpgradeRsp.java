@@ -83,7 +83,7 @@ public final class UpgradeRsp extends JceStruct implements Cloneable {
             return false;
         } else {
             UpgradeRsp be = (UpgradeRsp) o;
-            return JceUtil.equals(status, be.status) && JceUtil.equals((Object) title, (Object) be.title) && JceUtil.equals((Object) text, (Object) be.text) && JceUtil.equals((Object) url, (Object) be.url) && JceUtil.equals((Object) releaseTime, (Object) be.releaseTime);
+            return JceUtil.equals(status, be.status) && JceUtil.equals(title, be.title) && JceUtil.equals(text, be.text) && JceUtil.equals(url, be.url) && JceUtil.equals(releaseTime, be.releaseTime);
         }
     }
 

@@ -220,7 +220,7 @@ public final class Achievement extends com.duowan.taf.jce.JceStruct implements C
             AchievementItem temp_1 = new AchievementItem();
             playerTemplate.add(temp_1);
         }
-        this.player = (java.util.ArrayList)_is.read((Object)(playerTemplate), 5, false);
+        this.player = (java.util.ArrayList)_is.read(playerTemplate, 5, false);
         this.status = _is.read(this.status, 6, false);
     }
 

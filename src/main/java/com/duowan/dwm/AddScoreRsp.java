@@ -30,7 +30,7 @@ public final class AddScoreRsp extends com.duowan.taf.jce.JceStruct implements C
 		}
 
 		// Number 0 matches the writing method. The decoded list replaces whatever player held.
-		setPlayer((ArrayList) input.read((Object) AddScoreRsp.items, 0, false));
+		setPlayer((ArrayList) input.read(AddScoreRsp.items, 0, false));
 	}
 
 	@Override

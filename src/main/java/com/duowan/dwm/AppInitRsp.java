@@ -29,7 +29,7 @@ public final class AppInitRsp extends com.duowan.taf.jce.JceStruct implements Cl
 			AppInitRsp.defaults.put(key, "");
 		}
 		// The decoded map replaces info outright. Number 0 matches the writing method.
-		setInfo((Map) input.read((Object) AppInitRsp.defaults, 0, false));
+		setInfo((Map) input.read(AppInitRsp.defaults, 0, false));
 	}
 
 	@Override

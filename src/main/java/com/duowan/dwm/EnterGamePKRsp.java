@@ -36,7 +36,7 @@ public final class EnterGamePKRsp extends com.duowan.taf.jce.JceStruct implement
 			EnterGamePKRsp.players.add(temp);
 		}
 		// The decoded list replaces player outright.
-		setPlayer((ArrayList) input.read((Object) EnterGamePKRsp.players, 1, false));
+		setPlayer((ArrayList) input.read(EnterGamePKRsp.players, 1, false));
 
 		setOk(input.read(this.isOk, 2, false));
 	}

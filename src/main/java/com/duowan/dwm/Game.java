@@ -161,13 +161,13 @@ public final class Game extends com.duowan.taf.jce.JceStruct implements Cloneabl
             defaultModeList = new ArrayList();
             defaultModeList.add(new GameMode());
         }
-        this.modeList = (ArrayList) _is.read((Object) defaultModeList, 3, false);
+        this.modeList = (ArrayList) _is.read(defaultModeList, 3, false);
         if (null == defaultPackageNameList) {
             defaultPackageNameList = new ArrayList();
             // The empty string only marks the elements of tag 4 as String.
             defaultPackageNameList.add("");
         }
-        this.androidPackageNameList = (ArrayList) _is.read((Object) defaultPackageNameList, 4, false);
+        this.androidPackageNameList = (ArrayList) _is.read(defaultPackageNameList, 4, false);
         this.downloadUrl = _is.readString(5, false);
     }
 
@@ -202,10 +202,10 @@ public final class Game extends com.duowan.taf.jce.JceStruct implements Cloneabl
         }
         // o must be a Game. An object of another type fails this cast with ClassCastException.
         Game t = (Game) o;
-        return (com.duowan.taf.jce.JceUtil.equals(id, t.id) && com.duowan.taf.jce.JceUtil.equals((Object) name, (Object) t.name)
-                && com.duowan.taf.jce.JceUtil.equals((Object) icon, (Object) t.icon) && com.duowan.taf.jce.JceUtil.equals((Object) modeList, (Object) t.modeList)
-                && com.duowan.taf.jce.JceUtil.equals((Object) androidPackageNameList, (Object) t.androidPackageNameList) && com.duowan.taf.jce.JceUtil
-                .equals((Object) downloadUrl, (Object) t.downloadUrl));
+        return (com.duowan.taf.jce.JceUtil.equals(id, t.id) && com.duowan.taf.jce.JceUtil.equals(name, t.name)
+                && com.duowan.taf.jce.JceUtil.equals(icon, t.icon) && com.duowan.taf.jce.JceUtil.equals(modeList, t.modeList)
+                && com.duowan.taf.jce.JceUtil.equals(androidPackageNameList, t.androidPackageNameList) && com.duowan.taf.jce.JceUtil
+                .equals(downloadUrl, t.downloadUrl));
     }
 
     @Override

@@ -219,14 +219,13 @@ public final class GameDetailRsp extends com.duowan.taf.jce.JceStruct implements
         if (!ret) return false;
         ret = com.duowan.taf.jce.JceUtil.equals(this.userStatus, t.userStatus);
         if (!ret) return false;
-        // The casts select the overload that takes two Objects.
-        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.attachInfo, (Object) t.attachInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.attachInfo, t.attachInfo);
         if (!ret) return false;
         ret = com.duowan.taf.jce.JceUtil.equals(this.hasMore, t.hasMore);
         if (!ret) return false;
         ret = com.duowan.taf.jce.JceUtil.equals(this.myRankInfo, t.myRankInfo);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.myRankAttachInfo, (Object) t.myRankAttachInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.myRankAttachInfo, t.myRankAttachInfo);
         if (!ret) return false;
         return ret;
     }

@@ -180,25 +180,25 @@ public final class GameInfo extends com.duowan.taf.jce.JceStruct implements Clon
             defaultModeList = new ArrayList();
             defaultModeList.add(new GameMode());
         }
-        this.gameMode = (ArrayList) _is.read((Object) defaultModeList, 3, false);
+        this.gameMode = (ArrayList) _is.read(defaultModeList, 3, false);
         if (null == defaultPackageNameList) {
             defaultPackageNameList = new ArrayList();
             defaultPackageNameList.add("");
         }
-        this.packageNameList = (ArrayList) _is.read((Object) defaultPackageNameList, 4, false);
+        this.packageNameList = (ArrayList) _is.read(defaultPackageNameList, 4, false);
         if (null == defaultDownloadUrl) {
             defaultDownloadUrl = new HashMap();
             // The single entry marks downloadUrl as a String-to-String map.
             defaultDownloadUrl.put("", "");
         }
-        this.downloadUrl = (Map) _is.read((Object) defaultDownloadUrl, 5, false);
+        this.downloadUrl = (Map) _is.read(defaultDownloadUrl, 5, false);
         if (null == defaultPackageInfo) {
             defaultPackageInfo = new HashMap();
             // The single entry marks packageInfo as String keys with Integer values. The 0 is
             // autoboxed to Integer.
             defaultPackageInfo.put("", 0);
         }
-        this.packageInfo = (Map) _is.read((Object) defaultPackageInfo, 6, false);
+        this.packageInfo = (Map) _is.read(defaultPackageInfo, 6, false);
     }
 
     @Override
@@ -233,9 +233,9 @@ public final class GameInfo extends com.duowan.taf.jce.JceStruct implements Clon
         }
         // o must be a GameInfo. Another type fails this cast with ClassCastException.
         GameInfo t = (GameInfo) o;
-        return (com.duowan.taf.jce.JceUtil.equals(id, t.id) && com.duowan.taf.jce.JceUtil.equals((Object) name, (Object) t.name)
-                && com.duowan.taf.jce.JceUtil.equals((Object) icon, (Object) t.icon) && com.duowan.taf.jce.JceUtil.equals((Object) gameMode, (Object) t.gameMode)
-                && com.duowan.taf.jce.JceUtil.equals((Object) packageNameList, (Object) t.packageNameList) && com.duowan.taf.jce.JceUtil
+        return (com.duowan.taf.jce.JceUtil.equals(id, t.id) && com.duowan.taf.jce.JceUtil.equals(name, t.name)
+                && com.duowan.taf.jce.JceUtil.equals(icon, t.icon) && com.duowan.taf.jce.JceUtil.equals(gameMode, t.gameMode)
+                && com.duowan.taf.jce.JceUtil.equals(packageNameList, t.packageNameList) && com.duowan.taf.jce.JceUtil
                 .equals(downloadUrl, t.downloadUrl) && com.duowan.taf.jce.JceUtil.equals(packageInfo, t.packageInfo));
     }
 

@@ -134,8 +134,8 @@ public final class GameListItem extends com.duowan.taf.jce.JceStruct implements 
         }
         // o must be a GameListItem. Another type fails this cast with ClassCastException.
         GameListItem t = (GameListItem) o;
-        return (com.duowan.taf.jce.JceUtil.equals(id, t.id) && com.duowan.taf.jce.JceUtil.equals((Object) name, (Object) t.name)
-                && com.duowan.taf.jce.JceUtil.equals((Object) icon, (Object) t.icon) && com.duowan.taf.jce.JceUtil.equals((Object) myTitle, (Object) t.myTitle));
+        return (com.duowan.taf.jce.JceUtil.equals(id, t.id) && com.duowan.taf.jce.JceUtil.equals(name, t.name)
+                && com.duowan.taf.jce.JceUtil.equals(icon, t.icon) && com.duowan.taf.jce.JceUtil.equals(myTitle, t.myTitle));
     }
 
     @Override

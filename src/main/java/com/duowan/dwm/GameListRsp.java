@@ -31,7 +31,7 @@ public final class GameListRsp extends com.duowan.taf.jce.JceStruct implements C
             GameListItem tmp_0 = new GameListItem();
             defaultGameItems.add(tmp_0);
         }
-        setGameList((ArrayList) _is.read((Object) defaultGameItems, 0, false));
+        setGameList((ArrayList) _is.read(defaultGameItems, 0, false));
     }
     @Override
     public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
@@ -80,7 +80,7 @@ public final class GameListRsp extends com.duowan.taf.jce.JceStruct implements C
         }
         GameListRsp t = (GameListRsp) o;
         boolean ret = true;
-        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.gameList, (Object) t.gameList);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.gameList, t.gameList);
         if (!ret) return false;
         return ret;
     }

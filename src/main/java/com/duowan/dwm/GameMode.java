@@ -171,7 +171,7 @@ public final class GameMode extends com.duowan.taf.jce.JceStruct implements Clon
         }
         // o must be a GameMode. Another type fails this cast with ClassCastException.
         GameMode t = (GameMode) o;
-        return (com.duowan.taf.jce.JceUtil.equals(id, t.id) && com.duowan.taf.jce.JceUtil.equals((Object) name, (Object) t.name)
+        return (com.duowan.taf.jce.JceUtil.equals(id, t.id) && com.duowan.taf.jce.JceUtil.equals(name, t.name)
                 && com.duowan.taf.jce.JceUtil.equals(entryFee, t.entryFee)
                 && com.duowan.taf.jce.JceUtil.equals(championAward, t.championAward)
                 && com.duowan.taf.jce.JceUtil.equals(secondPlaceAward, t.secondPlaceAward) && com.duowan.taf.jce.JceUtil

@@ -73,7 +73,7 @@ public final class GetCurrentRaceReq extends com.duowan.taf.jce.JceStruct implem
         }
         // o must be a GetCurrentRaceReq. Another type fails this cast with ClassCastException.
         GetCurrentRaceReq t = (GetCurrentRaceReq) o;
-        return (com.duowan.taf.jce.JceUtil.equals((Object) raceHash, (Object) t.raceHash));
+        return (com.duowan.taf.jce.JceUtil.equals(raceHash, t.raceHash));
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class GetCurrentRaceRsp extends com.duowan.taf.jce.JceStruct implem
             defaultPlayerList = new ArrayList();
             defaultPlayerList.add(new AchievementItem());
         }
-        this.player = (ArrayList) _is.read((Object) defaultPlayerList, 0, false);
+        this.player = (ArrayList) _is.read(defaultPlayerList, 0, false);
         this.isOk = _is.read(isOk, 2, false);
     }
 
@@ -108,7 +108,7 @@ public final class GetCurrentRaceRsp extends com.duowan.taf.jce.JceStruct implem
             return false;
         }
         GetCurrentRaceRsp t = (GetCurrentRaceRsp) o;
-        return (com.duowan.taf.jce.JceUtil.equals((Object) player, (Object) t.player) && com.duowan.taf.jce.JceUtil.equals(isOk, t.isOk));
+        return (com.duowan.taf.jce.JceUtil.equals(player, t.player) && com.duowan.taf.jce.JceUtil.equals(isOk, t.isOk));
     }
 
     @Override

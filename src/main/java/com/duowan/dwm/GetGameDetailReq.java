@@ -179,7 +179,7 @@ public final class GetGameDetailReq extends com.duowan.taf.jce.JceStruct impleme
         return (com.duowan.taf.jce.JceUtil.equals(gameId, t.gameId) && com.duowan.taf.jce.JceUtil.equals(gameModeId, t.gameModeId)
                 && com.duowan.taf.jce.JceUtil.equals(rankType, t.rankType)
                 && com.duowan.taf.jce.JceUtil.equals(serviceType, t.serviceType)
-                && com.duowan.taf.jce.JceUtil.equals((Object) attachInfo, (Object) t.attachInfo) && com.duowan.taf.jce.JceUtil
+                && com.duowan.taf.jce.JceUtil.equals(attachInfo, t.attachInfo) && com.duowan.taf.jce.JceUtil
                 .equals(refreshType, t.refreshType));
     }
 

@@ -49,7 +49,7 @@ public final class LoginAwardRsp extends com.duowan.taf.jce.JceStruct implements
             Integer tmp_0 = 0;
             defaultAwardConfig.add(tmp_0);
         }
-        setAwardConfig((ArrayList) _is.read((Object) defaultAwardConfig, 2, false));
+        setAwardConfig((ArrayList) _is.read(defaultAwardConfig, 2, false));
     }
     @Override
     public void writeTo(com.duowan.taf.jce.JceOutputStream _os)
@@ -118,7 +118,7 @@ public final class LoginAwardRsp extends com.duowan.taf.jce.JceStruct implements
         if (!ret) return false;
         ret = com.duowan.taf.jce.JceUtil.equals(this.hasTaken, t.hasTaken);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.awardConfig, (Object) t.awardConfig);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.awardConfig, t.awardConfig);
         if (!ret) return false;
         return ret;
     }

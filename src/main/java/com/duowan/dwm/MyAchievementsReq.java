@@ -109,7 +109,7 @@ public final class MyAchievementsReq extends com.duowan.taf.jce.JceStruct implem
         if (!ret) return false;
         ret = com.duowan.taf.jce.JceUtil.equals(this.gamemodeId, t.gamemodeId);
         if (!ret) return false;
-        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.attachInfo, (Object) t.attachInfo);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.attachInfo, t.attachInfo);
         if (!ret) return false;
         return ret;
     }

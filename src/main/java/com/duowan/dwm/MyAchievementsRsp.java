@@ -113,7 +113,7 @@ public final class MyAchievementsRsp extends com.duowan.taf.jce.JceStruct implem
             Achievement temp_1 = new Achievement();
             achievementTemplate.add(temp_1);
         }
-        this.detail = (java.util.ArrayList)_is.read((Object)(achievementTemplate), 0, false);
+        this.detail = (java.util.ArrayList)_is.read(achievementTemplate, 0, false);
         this.attachInfo = _is.readString(1, false);
     }
 

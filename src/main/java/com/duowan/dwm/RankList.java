@@ -109,7 +109,7 @@ public final class RankList extends com.duowan.taf.jce.JceStruct implements Clon
             RankListItem temp_1 = new RankListItem();
             rankTemplate.add(temp_1);
         }
-        this.rankList = (java.util.ArrayList)_is.read((Object)(rankTemplate), 0, false);
+        this.rankList = (java.util.ArrayList)_is.read(rankTemplate, 0, false);
         this.rankType = _is.read(this.rankType, 1, false);
     }
 

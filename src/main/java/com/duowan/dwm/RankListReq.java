@@ -56,7 +56,7 @@ public final class RankListReq extends com.duowan.taf.jce.JceStruct implements C
             Integer tmp_0 = 0;
             defaultAttachInfo.put(tmp_0, "");
         }
-        setAttachInfo((Map) _is.read((Object) defaultAttachInfo, 2, false));
+        setAttachInfo((Map) _is.read(defaultAttachInfo, 2, false));
         setCount(_is.read(this.count, 3, false));
     }
     @Override

@@ -46,14 +46,14 @@ public final class RankListRsp extends com.duowan.taf.jce.JceStruct implements C
             RankListItem tmp_0 = new RankListItem();
             defaultRankList.add(tmp_0);
         }
-        setRankList((ArrayList) _is.read((Object) defaultRankList, 0, false));
+        setRankList((ArrayList) _is.read(defaultRankList, 0, false));
         if (defaultRankAttachInfo == null)
         {
             defaultRankAttachInfo = new HashMap();
             Integer tmp_1 = 0;
             defaultRankAttachInfo.put(tmp_1, "");
         }
-        setAttachInfo((Map) _is.read((Object) defaultRankAttachInfo, 1, false));
+        setAttachInfo((Map) _is.read(defaultRankAttachInfo, 1, false));
         setHasMore(_is.read(this.hasMore, 2, false));
     }
     @Override
@@ -126,7 +126,7 @@ public final class RankListRsp extends com.duowan.taf.jce.JceStruct implements C
         }
         RankListRsp t = (RankListRsp) o;
         boolean ret = true;
-        ret = com.duowan.taf.jce.JceUtil.equals((Object) this.rankList, (Object) t.rankList);
+        ret = com.duowan.taf.jce.JceUtil.equals(this.rankList, t.rankList);
         if (!ret) return false;
         ret = com.duowan.taf.jce.JceUtil.equals(this.attachInfo, t.attachInfo);
         if (!ret) return false;

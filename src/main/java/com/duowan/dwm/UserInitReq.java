@@ -203,7 +203,7 @@ public final class UserInitReq extends com.duowan.taf.jce.JceStruct implements C
             Integer temp_0 = 0;
             mapTemplate.put(temp_0, temp_1);
         }
-        this.socialAccessToken = (java.util.Map)_is.read((Object)(mapTemplate), 2, false);
+        this.socialAccessToken = (java.util.Map)_is.read(mapTemplate, 2, false);
         this.userName = _is.readString(3, false);
         this.userIcon = _is.readString(4, false);
         this.platType = _is.read(this.platType, 5, false);
