@@ -217,8 +217,7 @@ public final class Achievement extends com.duowan.taf.jce.JceStruct implements C
         {
             playerTemplate = new java.util.ArrayList();
 
-            AchievementItem temp_1 = new AchievementItem();
-            playerTemplate.add(temp_1);
+            playerTemplate.add(new AchievementItem());
         }
         this.player = (java.util.ArrayList)_is.read(playerTemplate, 5, false);
         this.status = _is.read(this.status, 6, false);

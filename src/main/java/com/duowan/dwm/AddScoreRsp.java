@@ -25,8 +25,7 @@ public final class AddScoreRsp extends com.duowan.taf.jce.JceStruct implements C
 			// The prototype is static. It is built on the first read by any instance and reused by
 			// every later read.
 			AddScoreRsp.items = new ArrayList();
-			AchievementItem temp = new AchievementItem();
-			AddScoreRsp.items.add(temp);
+			AddScoreRsp.items.add(new AchievementItem());
 		}
 
 		// Number 0 matches the writing method. The decoded list replaces whatever player held.

@@ -32,8 +32,7 @@ public final class EnterGamePKRsp extends com.duowan.taf.jce.JceStruct implement
 		if (null == EnterGamePKRsp.players) {
 			// Static and shared by every instance, and built only on the first read.
 			EnterGamePKRsp.players = new ArrayList();
-			User temp = new User();
-			EnterGamePKRsp.players.add(temp);
+			EnterGamePKRsp.players.add(new User());
 		}
 		// The decoded list replaces player outright.
 		setPlayer((ArrayList) input.read(EnterGamePKRsp.players, 1, false));

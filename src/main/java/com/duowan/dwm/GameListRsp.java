@@ -28,8 +28,7 @@ public final class GameListRsp extends com.duowan.taf.jce.JceStruct implements C
         if (defaultGameItems == null)
         {
             defaultGameItems = new ArrayList();
-            GameListItem tmp_0 = new GameListItem();
-            defaultGameItems.add(tmp_0);
+            defaultGameItems.add(new GameListItem());
         }
         setGameList((ArrayList) _is.read(defaultGameItems, 0, false));
     }

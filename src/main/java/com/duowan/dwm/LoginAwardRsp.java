@@ -46,8 +46,7 @@ public final class LoginAwardRsp extends com.duowan.taf.jce.JceStruct implements
         if (defaultAwardConfig == null)
         {
             defaultAwardConfig = new ArrayList();
-            Integer tmp_0 = 0;
-            defaultAwardConfig.add(tmp_0);
+            defaultAwardConfig.add(0);
         }
         setAwardConfig((ArrayList) _is.read(defaultAwardConfig, 2, false));
     }

@@ -110,8 +110,7 @@ public final class MyAchievementsRsp extends com.duowan.taf.jce.JceStruct implem
         {
             achievementTemplate = new java.util.ArrayList();
 
-            Achievement temp_1 = new Achievement();
-            achievementTemplate.add(temp_1);
+            achievementTemplate.add(new Achievement());
         }
         this.detail = (java.util.ArrayList)_is.read(achievementTemplate, 0, false);
         this.attachInfo = _is.readString(1, false);

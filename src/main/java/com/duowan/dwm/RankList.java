@@ -106,8 +106,7 @@ public final class RankList extends com.duowan.taf.jce.JceStruct implements Clon
         {
             rankTemplate = new java.util.ArrayList();
 
-            RankListItem temp_1 = new RankListItem();
-            rankTemplate.add(temp_1);
+            rankTemplate.add(new RankListItem());
         }
         this.rankList = (java.util.ArrayList)_is.read(rankTemplate, 0, false);
         this.rankType = _is.read(this.rankType, 1, false);

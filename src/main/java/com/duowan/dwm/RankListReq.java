@@ -53,8 +53,7 @@ public final class RankListReq extends com.duowan.taf.jce.JceStruct implements C
         if (defaultAttachInfo == null)
         {
             defaultAttachInfo = new HashMap();
-            Integer tmp_0 = 0;
-            defaultAttachInfo.put(tmp_0, "");
+            defaultAttachInfo.put(0, "");
         }
         setAttachInfo((Map) _is.read(defaultAttachInfo, 2, false));
         setCount(_is.read(this.count, 3, false));

@@ -43,15 +43,13 @@ public final class RankListRsp extends com.duowan.taf.jce.JceStruct implements C
         if (defaultRankList == null)
         {
             defaultRankList = new ArrayList();
-            RankListItem tmp_0 = new RankListItem();
-            defaultRankList.add(tmp_0);
+            defaultRankList.add(new RankListItem());
         }
         setRankList((ArrayList) _is.read(defaultRankList, 0, false));
         if (defaultRankAttachInfo == null)
         {
             defaultRankAttachInfo = new HashMap();
-            Integer tmp_1 = 0;
-            defaultRankAttachInfo.put(tmp_1, "");
+            defaultRankAttachInfo.put(0, "");
         }
         setAttachInfo((Map) _is.read(defaultRankAttachInfo, 1, false));
         setHasMore(_is.read(this.hasMore, 2, false));

@@ -198,10 +198,7 @@ public final class UserInitReq extends com.duowan.taf.jce.JceStruct implements C
 
             // The single entry pairs an Integer key with a String value. Because socialAccessToken
             // is a raw Map, this is the only place those types appear.
-            String temp_1 = "";
-
-            Integer temp_0 = 0;
-            mapTemplate.put(temp_0, temp_1);
+            mapTemplate.put(0, "");
         }
         this.socialAccessToken = (java.util.Map)_is.read(mapTemplate, 2, false);
         this.userName = _is.readString(3, false);
