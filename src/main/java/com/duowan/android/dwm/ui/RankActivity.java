@@ -25,8 +25,8 @@ import com.duowan.android.dwm.gameloader.ToastUtil;
 import com.duowan.android.dwm.pk.GameApi;
 import com.duowan.android.dwm.pk.UserApi;
 import com.duowan.android.dwm.ui.common.ImageLoaderManager;
-import com.duowan.android.dwm.ui.view.VisibilityListener;
 import com.duowan.android.dwm.ui.view.XListView;
+import com.duowan.android.dwm.ui.view.XListViewListener;
 import com.duowan.dwm.GameDetailRsp;
 import com.duowan.dwm.GameInfo;
 import com.duowan.dwm.GameListItem;
@@ -45,7 +45,7 @@ import java.util.List;
  * info, and starts the game from the join button.
  */
 public class RankActivity extends BaseActivity implements View.OnClickListener,
-		VisibilityListener {
+		XListViewListener {
 	private static final int STATE_LOADING2 = 3;
 
 	public static final String EXTRA_GAME_ID = "game_id";
@@ -528,7 +528,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 	 * then pull-to-refresh is turned off.
 	 */
 	@Override
-	public void onShown() {
+	public void onRefresh() {
 		if (showingMyRank) {
 			if (rankAdapter.getItemAt(0).rankIndex == 1) {
 				rankList.stopRefresh();
@@ -543,7 +543,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 	 * Reaching the bottom pages whichever list is currently shown.
 	 */
 	@Override
-	public void onHidden() {
+	public void onLoadMore() {
 		if (showingMyRank) {
 			loadMoreRankPage();
 		} else {

@@ -39,7 +39,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     private OnScrollListener scrollListener; // user's scroll listener
 
     // the interface to trigger refresh and load more.
-    private VisibilityListener xListener;
+    private XListViewListener xListener;
 
     // -- header view
     private XListViewHeader header;
@@ -249,13 +249,13 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     }
 
     /**
-     * Notifies xListener through onHidden. Refresh uses onShown.
+     * Notifies xListener through onLoadMore. Refresh uses onRefresh.
      */
     final void startLoadMore() {
         loadingMore = true;
         footer.setState(2);
         if (xListener != null) {
-            xListener.onHidden();
+            xListener.onLoadMore();
         }
     }
 
@@ -313,7 +313,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                         refreshing = true;
                         header.setState(2);
                         if (xListener != null) {
-                            xListener.onShown();
+                            xListener.onRefresh();
                         }
                     }
                     resetHeader();
@@ -343,7 +343,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         scrollListener = l;
     }
 
-    public void setXListViewListener(VisibilityListener listener) {
+    public void setXListViewListener(XListViewListener listener) {
         xListener = listener;
     }
 }
