@@ -1,9 +1,9 @@
 package com.duowan.android.dwm.ui.view;
 
 /**
- * Calls toggleHiddenPanel on the owner once the pk reports that it has finished.
+ * Calls toggleHiddenPanel on the owner once its toast text has finished scrolling.
  */
-class OverlayPkingCallback implements PkCallback {
+class OverlayPkingCallback implements OnStopScrollListener {
 	@Override
 	public void onFinished() {
 		owner.toggleHiddenPanel();

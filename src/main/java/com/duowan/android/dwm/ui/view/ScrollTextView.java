@@ -21,7 +21,7 @@ public class ScrollTextView extends TextView {
     private int repeatCount = 0;
     private int scrollOffset = 0;
     private boolean stopped = true;
-    private PkCallback stopListener = null;
+    private OnStopScrollListener stopListener = null;
     private int lastScrollX = 0;
     private Handler handler = new Handler();
     Runnable startRunnable = new ScrollTextRunnable(this);
@@ -140,7 +140,7 @@ public class ScrollTextView extends TextView {
         return rndDuration;
     }
 
-    public void setOnStopScroll(PkCallback stopListener) {
+    public void setOnStopScroll(OnStopScrollListener stopListener) {
         this.stopListener = stopListener;
     }
 
