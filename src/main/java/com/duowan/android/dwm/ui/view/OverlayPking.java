@@ -28,8 +28,8 @@ import java.util.List;
  */
 public class OverlayPking extends FrameLayout implements View.OnClickListener {
 	public static final int STATE_HOME = 0;
-	public static final int STATE_MENU = 1;
-	public static final int STATE_INBOX = 2;
+	public static final int STATE_TOAST = 1;
+	public static final int STATE_MENU = 2;
 	public static final int STATE_RANK = 3;
 	public static final int STATE_REAL_TIME = 4;
 	/**
@@ -127,8 +127,7 @@ public class OverlayPking extends FrameLayout implements View.OnClickListener {
 	}
 
 	/**
-	 * The toast panel is recorded as STATE_MENU and the menu panel as STATE_INBOX;
-	 * toggleHiddenPanel and ACTION_OUTSIDE rely on the same mapping.
+	 * Records STATE_TOAST, which toggleHiddenPanel and ACTION_OUTSIDE rely on.
 	 */
 	public void showToast() {
 		menuView.setVisibility(View.GONE);
@@ -136,7 +135,7 @@ public class OverlayPking extends FrameLayout implements View.OnClickListener {
 		rankView.setVisibility(View.GONE);
 		toastView.setVisibility(View.VISIBLE);
 		toastText.setVisibility(View.VISIBLE);
-		state = STATE_MENU;
+		state = STATE_TOAST;
 
 	}
 
@@ -195,7 +194,7 @@ public class OverlayPking extends FrameLayout implements View.OnClickListener {
 		hiddenView.setVisibility(View.GONE);
 		toastView.setVisibility(View.GONE);
 		rankView.setVisibility(View.GONE);
-		state = STATE_INBOX;
+		state = STATE_MENU;
 	}
 
 	public void showInboxMessage(String msg) {
@@ -315,11 +314,11 @@ public class OverlayPking extends FrameLayout implements View.OnClickListener {
 		if (rankView.getVisibility() == View.VISIBLE) {
 			state = STATE_RANK;
 		} else if (menuView.getVisibility() == View.VISIBLE) {
-			state = STATE_INBOX;
+			state = STATE_MENU;
 		} else if (realTimeHView.getVisibility() == View.VISIBLE || realTimeVView.getVisibility() == View.VISIBLE) {
 			state = STATE_REAL_TIME;
 		} else {		
-			state = STATE_MENU;
+			state = STATE_TOAST;
 		}
 		return false;
 	}
@@ -431,7 +430,7 @@ public class OverlayPking extends FrameLayout implements View.OnClickListener {
 		// home, and leaves the event unconsumed.
 		case MotionEvent.ACTION_OUTSIDE:
 
-			if(state != STATE_MENU && state != STATE_HOME) {
+			if(state != STATE_TOAST && state != STATE_HOME) {
 				toggleHiddenPanel();
 			}
 			break;
