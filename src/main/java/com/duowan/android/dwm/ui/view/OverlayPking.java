@@ -43,8 +43,8 @@ public class OverlayPking extends FrameLayout implements View.OnClickListener {
 			                               WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
 			                               PixelFormat.TRANSLUCENT);
 	
-	// match style: 1 shows the horizontal score bar, 2 shows no real-time scores
-	private int pkState = 0;
+	// real-time type: 1 shows the horizontal score bar, 2 shows no real-time scores
+	private int realTimeType = 0;
 
 	private ScrollTextView toastText;
 	private View toastView;
@@ -149,7 +149,7 @@ public class OverlayPking extends FrameLayout implements View.OnClickListener {
 	/**
 	 * Does nothing without an account and its user info. An open rank panel is refreshed;
 	 * otherwise the finish notice wins, then a finished score, then an unfinished score only in
-	 * match style 2.
+	 * real-time type 2.
 	 */
 	public void showPkResult(int rank, int score, String userName, boolean resultFinished) {
 		if(AppManager.getInstance().getUserInit() != null && AppManager.getInstance().getUserInit().user != null
@@ -162,7 +162,7 @@ public class OverlayPking extends FrameLayout implements View.OnClickListener {
 				} else {
 					if(resultFinished)
 						showMessageWithAction(getResources().getString(R.string.pk_score_income_finish, userName, score), scoreClickListener);
-					else if(pkState == 2)							
+					else if(realTimeType == 2)							
 						showMessageWithAction(getResources().getString(R.string.pk_score_income_notfinish, userName, score), scoreClickListener);
 				}
 			}
@@ -244,7 +244,7 @@ public class OverlayPking extends FrameLayout implements View.OnClickListener {
 		// Style 2 hides all score views; style 1 uses the horizontal bar, any other the vertical
 		// list. The first display moves the window to 0,0; later calls only update scores. A null
 		// list changes nothing, not even state.
-		if(pkState == 2) {
+		if(realTimeType == 2) {
 			realTimeVView.setVisibility(View.GONE);
 			realTimeHView.setVisibility(View.GONE);
 			realTimeMiniHeight.setVisibility(View.GONE);
@@ -255,7 +255,7 @@ public class OverlayPking extends FrameLayout implements View.OnClickListener {
 			
 				realTimeMiniHeight.setVisibility(View.VISIBLE);
 				
-				if(pkState == 1) {
+				if(realTimeType == 1) {
 					
 					realTimeVView.setVisibility(View.GONE);
 					
@@ -440,8 +440,8 @@ public class OverlayPking extends FrameLayout implements View.OnClickListener {
 	
 	public void setStartPkView() {		
 		showMessage("PK开始,加油加油");
-		pkState = AppManager.getInstance().getRealTimeType();
-		if(pkState == 2) {
+		realTimeType = AppManager.getInstance().getRealTimeType();
+		if(realTimeType == 2) {
 			realTimeVView.setVisibility(View.GONE);
 			realTimeHView.setVisibility(View.GONE);
 			realTimeMiniHeight.setVisibility(View.GONE);
