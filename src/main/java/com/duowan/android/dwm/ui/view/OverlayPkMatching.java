@@ -51,12 +51,12 @@ public class OverlayPkMatching extends FrameLayout {
 	 * Clears the previous list and resets the counter image before the request; the callback
 	 * receives this view.
 	 */
-	public void startMatch(int pkWeatherType, int score) {
+	public void startMatch(int gameId, int gameModeId) {
 		
 		setMatchUsers(null);
 		leftTimeText.setText("正在匹配");
 		
-		PkRequests.enterGamePk(pkWeatherType, score,
+		PkRequests.enterGamePk(gameId, gameModeId,
 				            new PkMatchCallback(this, new EnterGamePKRsp()));
 
 		
