@@ -14,7 +14,7 @@ import com.duowan.android.dwm.ui.common.ImageLoaderManager;
 import com.duowan.dwm.AchievementItem;
 
 /**
- * One team cell in the horizontal strip: a rank badge, a logo, and a highlight when the item is
+ * One user cell in the horizontal strip: a rank badge, a logo, and a highlight when the item is
  * the current user.
  */
 public class RealTimeScoreHView extends LinearLayout {
@@ -29,7 +29,7 @@ public class RealTimeScoreHView extends LinearLayout {
         R.drawable.real_time_5
     };
 
-    int teamId;
+    int userId;
     ImageView rankImage;
     ImageView logoImage;
     FrameLayout logoContainer;
@@ -56,11 +56,11 @@ public class RealTimeScoreHView extends LinearLayout {
     }
 
     /**
-     * Applies only to the team bound by setRealTimeScore. Status 2 adds the finish color over the
+     * Applies only to the user bound by setRealTimeScore. Status 2 adds the finish color over the
      * logo; any other status clears it.
      */
     public void updateScore(AchievementItem item) {
-        if (item.getId() == teamId) {
+        if (item.getId() == userId) {
             if (item.rank >= 1 && item.rank <= 5) {
                 rankImage.setImageResource(rankDrawables[item.rank - 1]);
             }
@@ -84,7 +84,7 @@ public class RealTimeScoreHView extends LinearLayout {
             logoContainer.setPadding(unitSize / 2, unitSize, unitSize / 2, unitSize);
         }
         // The strip reorders cells by this id, and updateScore matches against it.
-        teamId = item.id;
+        userId = item.id;
         if (item.rank >= 1 && item.rank <= 5) {
             rankImage.setImageResource(rankDrawables[item.rank - 1]);
         }

@@ -20,7 +20,7 @@ import com.duowan.dwm.AchievementItem;
  * after each update.
  */
 public class RealTimeScoreVView extends LinearLayout {
-    int teamId;
+    int userId;
     TextView rankText;
     TextView contentText;
     ImageView logoImage;
@@ -73,10 +73,10 @@ public class RealTimeScoreVView extends LinearLayout {
     }
 
     /**
-     * Ignored unless the item's id matches the bound teamId.
+     * Ignored unless the item's id matches the bound userId.
      */
     public void updateScore(AchievementItem item) {
-        if (item.getId() == teamId) {
+        if (item.getId() == userId) {
             setRank(item);
             contentText.setText(String.format("%d分", item.score));
             // setRank above has just made rightBottomView visible, so hiding it must come after
@@ -95,7 +95,7 @@ public class RealTimeScoreVView extends LinearLayout {
     }
 
     public void setRealTimeScore(AchievementItem item) {
-        // With no session, every row takes the white styling used for other teams.
+        // With no session, every row takes the white styling used for other users.
         if (AppManager.getInstance().getUserInit() != null && item.getId() == AppManager.getInstance().getUserInit().user.userId) {
             contentText.setTextColor(getResources().getColor(R.color.real_time_score_mine));
             rankText.setBackgroundColor(getResources().getColor(R.color.real_time_score_mine));
@@ -106,7 +106,7 @@ public class RealTimeScoreVView extends LinearLayout {
             rankText.setTextColor(Color.WHITE);
         }
         // updateScore and the list's reordering match rows by this id.
-        teamId = item.id;
+        userId = item.id;
         ImageLoader.getInstance().displayImage(item.icon, logoImage, ImageLoaderManager.realTimeOptions);
         setRank(item);
         // Binding shows the name; the first updateScore replaces it with the score.

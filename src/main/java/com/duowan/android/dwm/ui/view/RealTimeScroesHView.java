@@ -79,7 +79,7 @@ public class RealTimeScroesHView extends LinearLayout {
             int j = 0;
             for (j = 0; j < 5; j++) {
                 RealTimeScoreHView view = views.get(j);
-                if (view.teamId == item.id) {
+                if (view.userId == item.id) {
                     view.updateScore(item);
                     if (i != j) {
                         animateTo(view, i);

@@ -82,7 +82,7 @@ public class RealTimeScroesVView extends LinearLayout {
                 int j = 0;
                 for (j = 0; j < 5; j++) {
                     RealTimeScoreVView view = views.get(j);
-                    if (view.teamId == item.id) {
+                    if (view.userId == item.id) {
                         view.updateScore(item);
                         if (i != j) {
                             animateTo(view, i);
