@@ -129,7 +129,7 @@ public class OverlayRealTime extends FrameLayout {
     public boolean onTouchEvent(MotionEvent e) {
         boolean ret = true;
         // Masks off the pointer-index bits, so only the action code is switched on.
-        switch (e.getAction() & 0xff) {
+        switch (e.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
                 touching = true;
                 moved = false;

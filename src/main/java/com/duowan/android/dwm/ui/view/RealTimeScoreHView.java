@@ -12,6 +12,7 @@ import com.duowan.android.dwm.R;
 import com.duowan.android.dwm.gameloader.AppManager;
 import com.duowan.android.dwm.ui.common.ImageLoaderManager;
 import com.duowan.dwm.AchievementItem;
+import com.duowan.dwm.PkStatus;
 
 /**
  * One user cell in the horizontal strip: a rank badge, a logo, and a highlight when the item is
@@ -56,7 +57,7 @@ public class RealTimeScoreHView extends LinearLayout {
     }
 
     /**
-     * Applies only to the user bound by setRealTimeScore. Status 2 adds the finish color over the
+     * Applies only to the user bound by setRealTimeScore. Status END adds the finish color over the
      * logo; any other status clears it.
      */
     public void updateScore(AchievementItem item) {
@@ -65,7 +66,7 @@ public class RealTimeScoreHView extends LinearLayout {
                 rankImage.setImageResource(rankDrawables[item.rank - 1]);
             }
 
-            if (item.status == 2) {
+            if (item.status == PkStatus.END_VALUE) {
                 logoContainer.setForeground(getResources().getDrawable(R.color.real_time_fg_finish));
             } else {
                 logoContainer.setForeground(null);

@@ -14,6 +14,7 @@ import com.duowan.android.dwm.R;
 import com.duowan.android.dwm.gameloader.AppManager;
 import com.duowan.android.dwm.ui.common.ImageLoaderManager;
 import com.duowan.dwm.AchievementItem;
+import com.duowan.dwm.PkStatus;
 
 /**
  * One row of the vertical list. The content text shows the name when bound and the score ("N分")
@@ -81,7 +82,7 @@ public class RealTimeScoreVView extends LinearLayout {
             contentText.setText(String.format("%d分", item.score));
             // setRank above has just made rightBottomView visible, so hiding it must come after
             // that call.
-            if (item.status == 2) {
+            if (item.status == PkStatus.END_VALUE) {
                 setBackgroundDrawable(getResources().getDrawable(R.drawable.real_time_score_fg));
                 rightView.setVisibility(VISIBLE);
                 rightBottomView.setVisibility(INVISIBLE);
