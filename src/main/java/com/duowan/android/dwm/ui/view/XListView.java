@@ -54,8 +54,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     private int totalItemCount;
 
     /**
-     * The release check in onTouchEvent uses the same 50 written as a literal, so keep the two in
-     * step.
+     * A footer pulled past this bottom margin arms load-more on release.
      */
     private static final int footerTriggerOffset = 50;
     private static final int scrollDuration = 400;
@@ -98,7 +97,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
      * enable or disable pull up load more feature.
      */
     public void setPullLoadEnable(boolean enable) {
-        // Enabling clears loadingMore and puts the footer back to state 0.
+        // Enabling clears loadingMore and puts the footer back to stateNormal.
         pullLoadEnabled = enable;
         if (!pullLoadEnabled) {
             footer.hideContent();
@@ -106,7 +105,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         } else {
             loadingMore = false;
             footer.showContent();
-            footer.setState(0);
+            footer.setState(XListViewFooter.stateNormal);
             footer.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -133,7 +132,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     public void stopLoadMore() {
         if (loadingMore == true) {
             loadingMore = false;
-            footer.setState(0);
+            footer.setState(XListViewFooter.stateNormal);
         }
     }
 
@@ -173,12 +172,12 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     private void updateHeaderHeight(float delta) {
         header.setVisiableHeight((int) delta + header.getVisiableHeight());
 
-        // While refreshing, the header keeps state 2 however far it is pulled.
+        // While refreshing, the header keeps stateLoading however far it is pulled.
         if (pullRefreshEnabled && !refreshing) { // 未处于刷新状态时更新状态
             if (header.getVisiableHeight() > refreshThreshold) {
-                header.setState(1);
+                header.setState(XListViewHeader.stateReady);
             } else {
-                header.setState(0);
+                header.setState(XListViewHeader.stateNormal);
             }
         }
         // Keeps the list pinned to the top while the header grows.
@@ -215,9 +214,9 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         int bottomMargin = footer.getBottomMargin() + (int) delta;
         if (pullLoadEnabled && !loadingMore) {
             if (bottomMargin > footerTriggerOffset) {
-                footer.setState(1);
+                footer.setState(XListViewFooter.stateReady);
             } else {
-                footer.setState(0);
+                footer.setState(XListViewFooter.stateNormal);
             }
         }
         footer.setBottomMargin(bottomMargin);
@@ -253,7 +252,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
      */
     final void startLoadMore() {
         loadingMore = true;
-        footer.setState(2);
+        footer.setState(XListViewFooter.stateLoading);
         if (xListener != null) {
             xListener.onLoadMore();
         }
@@ -311,14 +310,14 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                     if (pullRefreshEnabled
                             && header.getVisiableHeight() > refreshThreshold) {
                         refreshing = true;
-                        header.setState(2);
+                        header.setState(XListViewHeader.stateLoading);
                         if (xListener != null) {
                             xListener.onRefresh();
                         }
                     }
                     resetHeader();
                 } else if (getLastVisiblePosition() == totalItemCount - 1) {
-                    if (pullLoadEnabled && footer.getBottomMargin() > 50 && !loadingMore) {
+                    if (pullLoadEnabled && footer.getBottomMargin() > footerTriggerOffset && !loadingMore) {
                         startLoadMore();
                     }
                     resetFooter();
