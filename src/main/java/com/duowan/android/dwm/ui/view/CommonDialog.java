@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.duowan.android.dwm.R;
 
 /**
- * Texts live in DialogButton holders and reach the views only in applyTexts, which onCreate calls,
+ * Texts live in DialogTextHolders and reach the views only in applyTexts, which onCreate calls,
  * so texts set later appear only after applyTexts runs again.
  */
 public class CommonDialog extends Dialog implements View.OnClickListener{
@@ -26,11 +26,11 @@ public class CommonDialog extends Dialog implements View.OnClickListener{
 	/** 单按钮 */
 	public final static int buttonSingleId   = -3;
 
-	protected DialogButton captionHolder;
-	protected DialogButton messageHolder;
-	protected DialogButton positiveHolder;
-	protected DialogButton negativeHolder;
-	protected DialogButton singleHolder;
+	protected DialogTextHolder captionHolder;
+	protected DialogTextHolder messageHolder;
+	protected DialogTextHolder positiveHolder;
+	protected DialogTextHolder negativeHolder;
+	protected DialogTextHolder singleHolder;
 
 	protected String tag;
 	protected CheckBox checkBox;
@@ -43,16 +43,16 @@ public class CommonDialog extends Dialog implements View.OnClickListener{
 	 * Holders are created on demand, so texts can be set before onCreate and views attached
 	 * afterwards.
 	 */
-	protected DialogButton ensureHolder(DialogButton holder) {
-		return holder == null ? new DialogButton(this) : holder;
+	protected DialogTextHolder ensureHolder(DialogTextHolder holder) {
+		return holder == null ? new DialogTextHolder(this) : holder;
 	}
 	
 	protected void applyTexts() {
 		// Every holder needs its view here, so this can only run after onCreate has looked them
 		// up.
-		DialogButton[] holders = {captionHolder, messageHolder, positiveHolder, negativeHolder, singleHolder};
+		DialogTextHolder[] holders = {captionHolder, messageHolder, positiveHolder, negativeHolder, singleHolder};
 		
-		for (DialogButton holder : holders) {
+		for (DialogTextHolder holder : holders) {
 			holder.view.setText(holder.text);
 		}
 		

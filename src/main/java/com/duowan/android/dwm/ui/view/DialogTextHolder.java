@@ -6,8 +6,8 @@ import android.widget.TextView;
  * Holds one dialog element's pending text and its view; the view stays null until the dialog's
  * onCreate.
  */
-class DialogButton {
-	public DialogButton(CommonDialog dialog) {
+class DialogTextHolder {
+	public DialogTextHolder(CommonDialog dialog) {
 		super();
 		this.dialog = dialog;
 		view = null;
