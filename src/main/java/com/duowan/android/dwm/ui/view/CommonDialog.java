@@ -66,9 +66,9 @@ public class CommonDialog extends Dialog implements View.OnClickListener{
 	protected void setButtonWidth(int width) {
 		if (width > 0) {
 			// Example: a 972 px dialog gives each of the two buttons 388 px.
-			int padding = width * 2/5;
-			(positiveHolder = ensureHolder(positiveHolder)).view.setWidth(padding);
-			(negativeHolder = ensureHolder(negativeHolder)).view.setWidth(padding);
+			int buttonWidth = width * 2/5;
+			(positiveHolder = ensureHolder(positiveHolder)).view.setWidth(buttonWidth);
+			(negativeHolder = ensureHolder(negativeHolder)).view.setWidth(buttonWidth);
 		}
 	}
 	
