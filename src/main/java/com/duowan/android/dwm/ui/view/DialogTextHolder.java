@@ -8,7 +8,6 @@ import android.widget.TextView;
  */
 class DialogTextHolder {
 	public DialogTextHolder(CommonDialog dialog) {
-		super();
 		this.dialog = dialog;
 		view = null;
 		text = null;

@@ -28,7 +28,6 @@ class MatchUserAdapter extends BaseAdapter {
 	final OverlayPkMatching owner;
 	
 	public MatchUserAdapter(OverlayPkMatching owner, Context context) {
-		super();
 		this.owner = owner;
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

@@ -116,7 +116,7 @@ public class ScrollTextView extends TextView {
                 // stopListener is called.
                 if (repeatCount < repeatLimit) {
                     repeatCount++;
-                    scrollOffset = -1 * getWidth();
+                    scrollOffset = -getWidth();
                     stopped = true;
                     startScrolling();
                 } else {

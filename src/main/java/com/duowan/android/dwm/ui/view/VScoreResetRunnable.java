@@ -2,14 +2,12 @@ package com.duowan.android.dwm.ui.view;
 
 import android.view.View;
 
-import java.util.ArrayList;
-
 class VScoreResetRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Hides each item's right view and sets the owner's ready flag; with no views, ready keeps
 		// its old value.
-		for (RealTimeScoreVView view : (ArrayList<RealTimeScoreVView>) owner.views) {
+		for (RealTimeScoreVView view : owner.views) {
 			owner.ready = true;
 			view.rightView.setVisibility(View.GONE);
 		}
