@@ -16,25 +16,25 @@ class HomeLoadTask extends AsyncTask<Void, Void, Void> {
         this.activity = activity;
     }
 
-    private boolean checked;
-    private String subtitle;
+    private boolean pushEnabled;
+    private String versionName;
 
     private Void loadData(Void... nothing) {
         // Runs off the UI thread. Results stay in fields until onPostExecute applies them.
-        checked = activity.appManager.isPushEnabled();
-        subtitle = AppUtils.getVersionName();
+        pushEnabled = activity.appManager.isPushEnabled();
+        versionName = AppUtils.getVersionName();
         return null;
     }
 
     /**
      * Runs on the UI thread, so views may be touched here.
      */
-    private void applyResult(Void cateDetailRsp) {
-        activity.allowPushCheck.setChecked(checked);
-        activity.versionNumberText.setText(subtitle);
-        int accountType = activity.appManager.getRealTimeType();
-        MyHomeActivity.access$2700(activity, accountType);
-        super.onPostExecute(cateDetailRsp);
+    private void applyResult(Void result) {
+        activity.allowPushCheck.setChecked(pushEnabled);
+        activity.versionNumberText.setText(versionName);
+        int realTimeType = activity.appManager.getRealTimeType();
+        activity.setRealTimeType(realTimeType);
+        super.onPostExecute(result);
     }
 
     @Override
@@ -43,7 +43,7 @@ class HomeLoadTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected void onPostExecute(Void cateDetailRsp) {
-        applyResult(cateDetailRsp);
+    protected void onPostExecute(Void result) {
+        applyResult(result);
     }
 }

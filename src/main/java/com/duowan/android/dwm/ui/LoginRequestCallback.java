@@ -26,7 +26,7 @@ class LoginRequestCallback extends ResultCallback {
 		if (activity.loggedIn || activity.loginPending) {
 			activity.loginPending = false;
 			DialogHelper.dismissDialog(activity.progressDialog);
-			MyHomeActivity.access$3200(activity, resp);
+			activity.onLoginSucceeded(resp);
 		} else {
 			// not in a login flow: refresh the stored account
 			if (activity.appManager != null) {

@@ -88,14 +88,6 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
 
     private View loginTypeView;
 
-    static void access$2700(MyHomeActivity activity, int type) {
-        activity.setRealTimeType(type);
-    }
-
-    static void access$3200(MyHomeActivity activity, UserInitRsp userInit) {
-        activity.onLoginSucceeded(userInit);
-    }
-
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -245,7 +237,7 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
     /**
      * onLoginSucceeded. 登陆成功之后的一些操作.
      */
-    private void onLoginSucceeded(UserInitRsp userInit) {
+    void onLoginSucceeded(UserInitRsp userInit) {
 
         appManager.saveUserInit(userInit);
 
@@ -273,7 +265,7 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
                         .getLoginType()));
     }
 
-    private void setRealTimeType(int type) {
+    void setRealTimeType(int type) {
         // 2 selects N, 1 selects H, and any other value, including one out of range, falls back to
         // V, so exactly one box is always checked.
         if (type == 2) {
