@@ -26,14 +26,15 @@ class AchievementLoadCallback extends ActivityCallback {
 
 
     /**
-     * A null or empty detail list switches to state 1, so state 2 always has at least one game.
+     * A null or empty detail list switches to STATE_ERROR, so STATE_CONTENT always has at least
+     * one game.
      */
     public void applyAchievements(MyAchievementsRsp rsp) {
         if (rsp != null && rsp.detail != null && rsp.detail.size() > 0) {
             activity.adapter.setAchievements(rsp.detail);
-            activity.setState(2);
+            activity.setState(BaseActivity.STATE_CONTENT);
         } else {
-            activity.setState(1);
+            activity.setState(BaseActivity.STATE_ERROR);
         }
     }
 
@@ -53,9 +54,9 @@ class AchievementLoadCallback extends ActivityCallback {
                 Toast.makeText(activity, activity.getResources().getString(R.string.load_failed),
                         Toast.LENGTH_SHORT).show();
             }
-            // When logged in, the error is shown first, then state 1 with reload enabled for a
+            // When logged in, the error is shown first, then STATE_ERROR with reload enabled for a
             // retry.
-            activity.setState(1);
+            activity.setState(BaseActivity.STATE_ERROR);
             activity.setReloadClickable(true);
         }
     }

@@ -30,10 +30,10 @@ class GameListCallback extends ActivityCallback {
             List gamelist = gamelistrsp.getGameList();
             // A null game list leaves the adapter empty.
             activity.gameAdapter.setGames(gamelist);
-            activity.setState(2);
+            activity.setState(BaseActivity.STATE_CONTENT);
         } else if(!activity.loaded){
         	//尚未加载成功
-            activity.setState(1);
+            activity.setState(BaseActivity.STATE_ERROR);
         }
     }
 
@@ -45,7 +45,7 @@ class GameListCallback extends ActivityCallback {
             Toast.makeText(activity, activity.getResources().getString(R.string.load_failed), 0).show();
         // The reload control is made clickable only while nothing has loaded yet.
         if(!activity.loaded){
-            activity.setState(1);
+            activity.setState(BaseActivity.STATE_ERROR);
             activity.setReloadClickable(true);
         }
     }

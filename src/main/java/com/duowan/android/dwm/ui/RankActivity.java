@@ -46,14 +46,9 @@ import java.util.List;
  */
 public class RankActivity extends BaseActivity implements View.OnClickListener,
 		XListViewListener {
-	private static final int STATE_LOADING2 = 3;
-
 	public static final String EXTRA_GAME_ID = "game_id";
 	public static final String EXTRA_GAME = "game";
 	public static final String EXTRA_PACKAGE_NAME = "package_name";
-
-	private static final int STATE_EMPTY = 1;
-	private static final int STATE_ERROR2 = 2;
 
 	private FrameLayout leftContainer;
 	public static final String TAG_ALERT = "tag_alert";
@@ -340,7 +335,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 	 * callback clears loadingRank.
 	 */
 	private void loadRankList(int gameId) {
-		setState(STATE_LOADING2);
+		setState(STATE_LOADING);
 
 		int serviceFlags = 0;
 
@@ -506,7 +501,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 			showingMyRank = false;
 			rankAdapter.replaceItems(gameDetail.getRankInfo().getRankList());
 		} else {
-			setState(STATE_EMPTY);
+			setState(STATE_ERROR);
 		}
 
 		updateMyRankInfo(gameDetail.getUserStatus());

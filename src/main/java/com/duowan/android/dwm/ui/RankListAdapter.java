@@ -90,7 +90,7 @@ class RankListAdapter extends BaseAdapter {
 
 	/**
 	 * Unlike the others, a null or empty list keeps the old rows and switches the activity to
-	 * state 1.
+	 * STATE_ERROR.
 	 */
 	public void replaceItems(List<RankListItem> items) {
 		if (items != null && items.size() != 0) {
@@ -98,7 +98,7 @@ class RankListAdapter extends BaseAdapter {
 			this.items.addAll(items);
 			this.notifyDataSetChanged();
 		} else {
-			activity.setState(1);
+			activity.setState(BaseActivity.STATE_ERROR);
 		}
 	}
 

@@ -41,14 +41,14 @@ class RankLoadCallback extends ActivityCallback {
             }
             activity.myRankInfo = rsp.myRankInfo;
             activity.rankCategory = rsp.myRankAttachInfo;
-            activity.setState(2);
+            activity.setState(BaseActivity.STATE_CONTENT);
 
             activity.refreshGameInfo();
-            // Marks that content has loaded once. After this, onError keeps state 2 and shows no
-            // message.
+            // Marks that content has loaded once. After this, onError keeps STATE_CONTENT and shows
+            // no message.
             activity.refreshing = true;
         } else {
-            activity.setState(1);
+            activity.setState(BaseActivity.STATE_ERROR);
         }
     }
 
@@ -59,9 +59,9 @@ class RankLoadCallback extends ActivityCallback {
         // A failed reload after an earlier success is silent. Only a first-load failure re-enables
         // reload and shows an error.
         if (activity.refreshing) {
-            activity.setState(2);
+            activity.setState(BaseActivity.STATE_CONTENT);
         } else {
-            activity.setState(1);
+            activity.setState(BaseActivity.STATE_ERROR);
             activity.setReloadClickable(true);
             if (e instanceof RequestException) {
                 ToastUtil.show(e.getMessage());
