@@ -69,20 +69,20 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
-    private void loadUserInfo() {
+    private void loadLoginAward() {
         // needsRefresh starts true, and onEvent sets it true again.
         if (needsRefresh) {
             UserApi.getLoginAward(new LoginAwardCallback(this, new LoginAwardRsp(), this));
         }
     }
 
-    private void loadBanners() {
+    private void loadGameList() {
         GameApi.getGameList(new GameListCallback(this, new GameListRsp(), this));
     }
 
     @Override
     protected void onReload() {
-        loadBanners();
+        loadGameList();
         super.onReload();
     }
 
@@ -196,7 +196,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
         // Checked on every resume, so logging in or out elsewhere shows up when the user returns.
         if (manager.isLoggedIn()) {
             loadUserSummary();
-            loadUserInfo();
+            loadLoginAward();
         } else {
             // 未登录用户，显示登录链接。
             nameView.setText(R.string.goto_login);
@@ -206,7 +206,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
             myInfoView.setOnClickListener(this);
         }
         // Runs on every resume, whether or not the user is logged in.
-        loadBanners();
+        loadGameList();
         refreshActivityEntry();
     }
 }
