@@ -73,12 +73,12 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 	private TextView onlineCount;
 	private TextView gameName;
 
-	String searchKey;
+	String attachInfo;
 
 	XListView rankList;
 	RankListAdapter rankAdapter;
 	RankList myRankInfo;
-	String rankCategory;
+	String myRankAttachInfo;
 	private boolean showingMyRank;
 
 	private View locationMineButton;
@@ -94,7 +94,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 	private GameListItem gameSummary = null;
 	private GameDetailRsp pendingGame = null;
 	boolean canLoadMore = true;
-	boolean refreshing = false;
+	boolean loaded = false;
 
 	/**
 	 * Initial tab is the champion list; every request below asks for RankType.CHAMPION.
@@ -451,7 +451,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 	}
 
 	/**
-	 * Pages the normal ranking with searchKey; once canLoadMore is false the list only stops its
+	 * Pages the normal ranking with attachInfo; once canLoadMore is false the list only stops its
 	 * loading indicator.
 	 */
 	private void loadNextRankPage() {
@@ -460,30 +460,30 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 		} else {
 			GameApi.getGameDetail(gameSummary.getId(), 1,
 					RankType.CHAMPION.value(),
-					ServiceType.RANK_LIST.getFlag(), searchKey, 0,
+					ServiceType.RANK_LIST.getFlag(), attachInfo, 0,
 					new RankAppendCallback(this, new GameDetailRsp(), this));
 		}
 	}
 
 	/**
-	 * Both of the next requests page the own-rank list by rankCategory, differing only in their
+	 * Both of the next requests page the own-rank list by myRankAttachInfo, differing only in their
 	 * last argument and callback.
 	 */
-	private void refreshRankList() {
+	private void loadPreviousMyRankPage() {
 		GameApi.getGameDetail(gameSummary.getId(), 1,
 				RankType.CHAMPION.value(),
-				ServiceType.MY_RANK.getFlag(), rankCategory, 1,
+				ServiceType.MY_RANK.getFlag(), myRankAttachInfo, 1,
 				new RankPrependCallback(this, new GameDetailRsp(), this));
 	}
 
-	private void loadMoreRankPage() {
+	private void loadNextMyRankPage() {
 		if (!canLoadMore) {
 			rankList.stopLoadMore();
 		} else {
 			GameApi.getGameDetail(gameSummary.getId(), 1,
 					RankType.CHAMPION.value(),
-					ServiceType.MY_RANK.getFlag(), rankCategory, 2,
-					new RankRefreshCallback(this, new GameDetailRsp(), this));
+					ServiceType.MY_RANK.getFlag(), myRankAttachInfo, 2,
+					new MyRankAppendCallback(this, new GameDetailRsp(), this));
 		}
 	}
 
@@ -529,7 +529,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 				rankList.stopRefresh();
 				rankList.setPullRefreshEnable(false);
 			} else {
-				refreshRankList();
+				loadPreviousMyRankPage();
 			}
 		}
 	}
@@ -540,7 +540,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 	@Override
 	public void onLoadMore() {
 		if (showingMyRank) {
-			loadMoreRankPage();
+			loadNextMyRankPage();
 		} else {
 			loadNextRankPage();
 		}

@@ -24,13 +24,13 @@ class RankAppendCallback extends ActivityCallback {
 
 
     /**
-     * Appends the next page at the list end. Moves searchKey forward but not rankCategory. A null
-     * response only stops the footer.
+     * Appends the next page at the list end. Moves attachInfo forward but not myRankAttachInfo. A
+     * null response only stops the footer.
      */
     public void applyAppend(GameDetailRsp rsp) {
         if (rsp != null) {
             activity.rankList.stopLoadMore();
-            activity.searchKey = rsp.attachInfo;
+            activity.attachInfo = rsp.attachInfo;
             activity.canLoadMore = rsp.hasMore;
             // Load-more is only turned off here. RankLoadCallback turns it back on with a full
             // load.

@@ -31,7 +31,7 @@ class RankLoadCallback extends ActivityCallback {
         activity.loadingRank = false;
         if (rsp != null) {
             activity.gameDetail = rsp;
-            activity.searchKey = rsp.attachInfo;
+            activity.attachInfo = rsp.attachInfo;
             activity.canLoadMore = rsp.hasMore;
             // Pull-to-load is set both ways here because this call replaces the whole list state.
             if (!activity.canLoadMore) {
@@ -40,13 +40,13 @@ class RankLoadCallback extends ActivityCallback {
                 activity.rankList.setPullLoadEnable(true);
             }
             activity.myRankInfo = rsp.myRankInfo;
-            activity.rankCategory = rsp.myRankAttachInfo;
+            activity.myRankAttachInfo = rsp.myRankAttachInfo;
             activity.setState(BaseActivity.STATE_CONTENT);
 
             activity.refreshGameInfo();
             // Marks that content has loaded once. After this, onError keeps STATE_CONTENT and shows
             // no message.
-            activity.refreshing = true;
+            activity.loaded = true;
         } else {
             activity.setState(BaseActivity.STATE_ERROR);
         }
@@ -58,7 +58,7 @@ class RankLoadCallback extends ActivityCallback {
         activity.loadingRank = false;
         // A failed reload after an earlier success is silent. Only a first-load failure re-enables
         // reload and shows an error.
-        if (activity.refreshing) {
+        if (activity.loaded) {
             activity.setState(BaseActivity.STATE_CONTENT);
         } else {
             activity.setState(BaseActivity.STATE_ERROR);

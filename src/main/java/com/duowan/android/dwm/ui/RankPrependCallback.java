@@ -24,13 +24,13 @@ class RankPrependCallback extends ActivityCallback {
 
 
     /**
-     * Adds the page before my rank to the top and ends pull-to-refresh. Only rankCategory moves,
-     * and hasMore is not read here.
+     * Adds the page before my rank to the top and ends pull-to-refresh. Only myRankAttachInfo
+     * moves, and hasMore is not read here.
      */
     public void applyPrepend(GameDetailRsp rsp) {
         if (rsp != null) {
             activity.rankList.stopRefresh();
-            activity.rankCategory = rsp.myRankAttachInfo;
+            activity.myRankAttachInfo = rsp.myRankAttachInfo;
             if (rsp.getMyRankInfo() != null) {
                 activity.rankAdapter.prependItems(rsp.getMyRankInfo().getRankList());
             }

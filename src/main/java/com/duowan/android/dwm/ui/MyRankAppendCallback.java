@@ -13,11 +13,11 @@ import com.duowan.dwm.GameDetailRsp;
  * 玩家成绩列表从我的排名位置追加分页回调
  * 
  */
-class RankRefreshCallback extends ActivityCallback {
+class MyRankAppendCallback extends ActivityCallback {
 
     final RankActivity activity;
 
-    RankRefreshCallback(RankActivity activity, GameDetailRsp requestId, FragmentActivity context) {
+    MyRankAppendCallback(RankActivity activity, GameDetailRsp requestId, FragmentActivity context) {
         super(requestId, context);
         this.activity = activity;
     }
@@ -27,12 +27,12 @@ class RankRefreshCallback extends ActivityCallback {
      * Appends the page that continues from my rank position. A null response only stops the
      * load-more footer.
      */
-    public void applyRefresh(GameDetailRsp rsp) {
+    public void applyAppend(GameDetailRsp rsp) {
         if (rsp != null) {
             activity.rankList.stopLoadMore();
-            // Only rankCategory is updated here. searchKey, which plain appends move forward, is
-            // left alone.
-            activity.rankCategory = rsp.myRankAttachInfo;
+            // Only myRankAttachInfo is updated here. attachInfo, which plain appends move forward,
+            // is left alone.
+            activity.myRankAttachInfo = rsp.myRankAttachInfo;
             activity.canLoadMore = rsp.hasMore;
             // Load-more is only switched off here, never back on.
             if (!activity.canLoadMore) {
@@ -63,6 +63,6 @@ class RankRefreshCallback extends ActivityCallback {
 
     @Override
     public void onResult(Object result) {
-        applyRefresh((GameDetailRsp) result);
+        applyAppend((GameDetailRsp) result);
     }
 }
