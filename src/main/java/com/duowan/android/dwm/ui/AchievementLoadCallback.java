@@ -19,8 +19,8 @@ class AchievementLoadCallback extends ActivityCallback {
 
     final AchievementActivity activity;
 
-    AchievementLoadCallback(AchievementActivity activity, MyAchievementsRsp requestId, FragmentActivity context) {
-        super(requestId, context);
+    AchievementLoadCallback(AchievementActivity activity, MyAchievementsRsp data, FragmentActivity context) {
+        super(data, context);
         this.activity = activity;
     }
 

@@ -17,8 +17,8 @@ class MyRankAppendCallback extends ActivityCallback {
 
     final RankActivity activity;
 
-    MyRankAppendCallback(RankActivity activity, GameDetailRsp requestId, FragmentActivity context) {
-        super(requestId, context);
+    MyRankAppendCallback(RankActivity activity, GameDetailRsp data, FragmentActivity context) {
+        super(data, context);
         this.activity = activity;
     }
 

@@ -18,8 +18,8 @@ class MyRankCallback extends ActivityCallback {
 
     final RankActivity activity;
 
-    MyRankCallback(RankActivity activity, MeRsp requestId, FragmentActivity context) {
-        super(requestId, context);
+    MyRankCallback(RankActivity activity, MeRsp data, FragmentActivity context) {
+        super(data, context);
         this.activity = activity;
     }
 

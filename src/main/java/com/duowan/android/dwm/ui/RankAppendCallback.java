@@ -17,8 +17,8 @@ class RankAppendCallback extends ActivityCallback {
 
     final RankActivity activity;
 
-    RankAppendCallback(RankActivity activity, GameDetailRsp requestId, FragmentActivity context) {
-        super(requestId, context);
+    RankAppendCallback(RankActivity activity, GameDetailRsp data, FragmentActivity context) {
+        super(data, context);
         this.activity = activity;
     }
 

@@ -17,8 +17,8 @@ class RankLoadCallback extends ActivityCallback {
 
     final RankActivity activity;
 
-    RankLoadCallback(RankActivity activity, GameDetailRsp requestId, FragmentActivity context) {
-        super(requestId, context);
+    RankLoadCallback(RankActivity activity, GameDetailRsp data, FragmentActivity context) {
+        super(data, context);
         this.activity = activity;
     }
 

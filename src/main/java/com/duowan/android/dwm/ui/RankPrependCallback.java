@@ -17,8 +17,8 @@ class RankPrependCallback extends ActivityCallback {
 
     final RankActivity activity;
 
-    RankPrependCallback(RankActivity activity, GameDetailRsp requestId, FragmentActivity context) {
-        super(requestId, context);
+    RankPrependCallback(RankActivity activity, GameDetailRsp data, FragmentActivity context) {
+        super(data, context);
         this.activity = activity;
     }
 
