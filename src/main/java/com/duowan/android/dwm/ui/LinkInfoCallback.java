@@ -24,7 +24,7 @@ class LinkInfoCallback extends ActivityCallback {
      * The promotion URL is under key 1 of info. When info is null, the previous activityUrl is
      * kept. appinitrsp itself is dereferenced, so it must not be null.
      */
-    public void handleResponse(AppInitRsp appinitrsp){
+    public void showActivityLink(AppInitRsp appinitrsp){
         if(appinitrsp.info != null)
             activity.activityUrl = (String)appinitrsp.info.get(Integer.valueOf(1));
         if(!TextUtils.isEmpty(activity.activityUrl)){
@@ -49,6 +49,6 @@ class LinkInfoCallback extends ActivityCallback {
     @Override
     public void onResult(Object obj){
         AppInitRsp appinitrsp = (AppInitRsp)obj;
-        handleResponse(appinitrsp);
+        showActivityLink(appinitrsp);
     }
 }
