@@ -37,7 +37,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
 	private Button devButton;
 	private Button preButton;
 	private Button idcButton;
-	private boolean launched;
+	private boolean redirected;
 	String serverUrl = null;
 	boolean resumed = false;
 	boolean loaded = false;
@@ -46,14 +46,14 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
 	 * Set in onDestroy so a late timer or config callback cannot start GameActivity after this
 	 * activity has gone.
 	 */
-	private boolean destroyed2 = false;
+	private boolean destroyed = false;
 
 	private Handler handler = new Handler();
 	private Runnable delayedStart = new WelcomeSplashTimer(this);
 
 	public WelcomeActivity() {
 		super();
-		launched = false;
+		redirected = false;
 	}
 
 	private void bindViews() {
@@ -80,7 +80,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		destroyed2 = true;
+		destroyed = true;
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
 
 		// A redirect already started GameActivity and finished, so the splash timer, config load
 		// and launch stats are skipped.
-		if (!launched) {
+		if (!redirected) {
 			loadConfig();
 			handler.postDelayed(delayedStart, WelcomeActivity.SPLASH_DELAY_MS);
 			UserInitRsp userInit = AppManager.getInstance().getUserInit();
@@ -152,7 +152,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
 	 * redirect.
 	 */
 	final void enterGameIfReady() {
-		if (ready && loaded && !destroyed2 && !launched) {
+		if (ready && loaded && !destroyed && !redirected) {
 			Intent intent = new Intent(this, GameActivity.class);
 			startActivity(intent);
 			finish();
@@ -160,7 +160,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	public void redirectFromIntent() {
-		launched = false;
+		redirected = false;
 		Intent intent = this.getIntent();
 		if (intent != null) {
 			String packageName = intent
@@ -170,7 +170,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
 				gameIntent.putExtra(RankActivity.EXTRA_PACKAGE_NAME,
 						packageName);
 				startActivity(gameIntent);
-				launched = true;
+				redirected = true;
 				finish();
 			}
 		}
