@@ -108,7 +108,7 @@ public class BaseActivity extends FragmentActivity {
             setVisible(reloadRoot, false);
             emptyText = (TextView) reloadRoot.findViewById(R.id.reload_empty_text);
             reloadLayout = reloadRoot.findViewById(R.id.reload_layout);
-            reloadLayout.setOnClickListener(new ActivityClickListener(this));
+            reloadLayout.setOnClickListener(new ReloadClickListener(this));
             progressBar = reloadRoot.findViewById(R.id.reload_progressbar);
             progressBarInner = reloadRoot.findViewById(R.id.reload_progressbar_inner);
         } else if (container != null) {

@@ -147,7 +147,7 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
                 setAllowPush(allowPushCheck.isChecked());
                 break;
             case R.id.check_update:
-                ConfigLoader.checkUpdate(this, new ActivityListener(this));
+                ConfigLoader.checkUpdate(this, new UpdateCheckListener(this));
                 break;
             case R.id.logout_btn:
                 AlertDialogFragment.newInstanceWithArgs(R.drawable.alert_dialog_title,

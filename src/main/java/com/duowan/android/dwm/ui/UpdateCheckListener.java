@@ -2,10 +2,10 @@ package com.duowan.android.dwm.ui;
 
 import com.duowan.android.dwm.gameloader.ActionCallback;
 
-class ActivityListener implements ActionCallback {
+class UpdateCheckListener implements ActionCallback {
 	final MyHomeActivity activity;
-	ActivityListener(MyHomeActivity a) {
-		activity = a;
+	UpdateCheckListener(MyHomeActivity activity) {
+		this.activity = activity;
 	}
 	/**
 	 * Only remove == true finishes the activity. resultType is ignored.

@@ -5,11 +5,10 @@ import android.view.View;
 /**
  * Any click calls onReload on the owning activity.
  */
-class ActivityClickListener implements android.view.View.OnClickListener {
+class ReloadClickListener implements android.view.View.OnClickListener {
     final BaseActivity activity;
-    ActivityClickListener(BaseActivity basetactivity) {
-        super();
-        activity = basetactivity;
+    ReloadClickListener(BaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override
