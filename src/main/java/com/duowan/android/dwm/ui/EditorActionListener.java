@@ -1,6 +1,7 @@
 package com.duowan.android.dwm.ui;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 class EditorActionListener implements android.widget.TextView.OnEditorActionListener {
@@ -11,13 +12,12 @@ class EditorActionListener implements android.widget.TextView.OnEditorActionList
 	}
 
 	@Override
-	public boolean onEditorAction(TextView textview, int i, KeyEvent keyevent) {
-		boolean flag = false;
-		// 6 is IME_ACTION_DONE. Returning true consumes it; other actions go to default handling.
-		if (i == 6) {
+	public boolean onEditorAction(TextView textview, int actionId, KeyEvent keyevent) {
+		// Returning true consumes IME_ACTION_DONE; other actions go to default handling.
+		if (actionId == EditorInfo.IME_ACTION_DONE) {
 			activity.loginWithPassword();
-			flag = true;
+			return true;
 		}
-		return flag;
+		return false;
 	}
 }
