@@ -29,7 +29,7 @@ class AchievementAdapter extends BaseAdapter {
         super();
         achievements = new ArrayList();
         activity = achievementactivity;
-        inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
 	private LayoutInflater inflater;

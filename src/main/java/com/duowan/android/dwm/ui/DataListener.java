@@ -31,7 +31,7 @@ class DataListener implements SocializeListeners.UMDataListener {
         // loading dialog is closed.
         if(statusCode != 200 || map == null){
         	//提示错误
-            Toast.makeText(activity, R.string.my_msg_login_fail, 0).show();
+            Toast.makeText(activity, R.string.my_msg_login_fail, Toast.LENGTH_SHORT).show();
             Log.d("TestData", (new StringBuilder("发生错误：")).append(statusCode).toString());
             activity.loginPending = false;
             DialogHelper.dismissDialog(activity.progressDialog);

@@ -1,6 +1,7 @@
 package com.duowan.android.dwm.ui;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -145,7 +146,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 
         gameGrid = (GridView) findViewById(R.id.grid);
         // A fully transparent selector hides the default highlight when a grid item is pressed.
-        gameGrid.setSelector(new ColorDrawable(0x00000000));
+        gameGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
         gameAdapter = new GameListAdapter(this, this, R.layout.game_list_item);
         gameGrid.setAdapter(gameAdapter);
         gameGrid.setOnItemClickListener(new GameItemClickListener(this));

@@ -25,7 +25,7 @@ class GameListAdapter extends ArrayAdapter {
     public GameListAdapter(GameActivity gameactivity, Context context, int i) {
         super(context, i);
         activity = gameactivity;
-        inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         itemLayoutId = i;
     }
     //设置游戏列表
@@ -67,10 +67,10 @@ class GameListAdapter extends ArrayAdapter {
         //2.设置游戏标题图标
         if(!TextUtils.isEmpty(gamelistitem.getMyTitle())){
             textview1.setText(gamelistitem.getMyTitle());
-            imageview2.setVisibility(0);
+            imageview2.setVisibility(View.VISIBLE);
         } else {
             textview1.setText(R.string.notitle);
-            imageview2.setVisibility(8);
+            imageview2.setVisibility(View.GONE);
         }
         // Ids of 10000 and above hide the free marker: 10000 is hidden and 9999 is shown.
         // INVISIBLE keeps the marker's space, so the row does not shift.
@@ -78,7 +78,7 @@ class GameListAdapter extends ArrayAdapter {
         	//id不小于10000时隐藏免费标记
             imageview1.setVisibility(View.INVISIBLE);
         } else {
-            imageview1.setVisibility(0);
+            imageview1.setVisibility(View.VISIBLE);
         }
         return view;
     }

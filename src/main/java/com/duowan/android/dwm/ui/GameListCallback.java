@@ -42,7 +42,7 @@ class GameListCallback extends ActivityCallback {
         if(exception instanceof RequestException)
             ToastUtil.show(exception.getMessage());
         else
-            Toast.makeText(activity, activity.getResources().getString(R.string.load_failed), 0).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.load_failed), Toast.LENGTH_SHORT).show();
         // The reload control is made clickable only while nothing has loaded yet.
         if(!activity.loaded){
             activity.setState(BaseActivity.STATE_ERROR);

@@ -2,6 +2,7 @@ package com.duowan.android.dwm.ui;
 
 import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import com.duowan.android.dwm.R;
@@ -30,11 +31,11 @@ class LinkInfoCallback extends ActivityCallback {
         if(!TextUtils.isEmpty(activity.activityUrl)){
         	//推广连接不为空，显示并注册点击监听
         	//点击效果由onClick()进行处理
-            activity.activityView.setVisibility(0);
+            activity.activityView.setVisibility(View.VISIBLE);
             activity.activityView.setOnClickListener(activity);
         } else {
         	//推广连接为空，不显示
-            activity.activityView.setVisibility(4);
+            activity.activityView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -43,7 +44,7 @@ class LinkInfoCallback extends ActivityCallback {
         if(exception instanceof RequestException)
             ToastUtil.show(exception.getMessage());
         else
-            Toast.makeText(activity, activity.getResources().getString(R.string.load_failed), 0).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.load_failed), Toast.LENGTH_SHORT).show();
     }
 
     @Override

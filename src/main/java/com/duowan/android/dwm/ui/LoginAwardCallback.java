@@ -38,7 +38,7 @@ class LoginAwardCallback extends ActivityCallback {
         if(exception instanceof RequestException)
             ToastUtil.show(exception.getMessage());
         else
-            Toast.makeText(activity, activity.getResources().getString(R.string.load_failed), 0).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.load_failed), Toast.LENGTH_SHORT).show();
     }
 
     @Override

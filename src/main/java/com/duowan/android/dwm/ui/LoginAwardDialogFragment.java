@@ -2,11 +2,14 @@ package com.duowan.android.dwm.ui;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager.LayoutParams;
 
 import com.duowan.android.dwm.R;
 import com.duowan.android.dwm.ui.view.LoginAwardView;
@@ -53,14 +56,13 @@ public class LoginAwardDialogFragment extends DialogFragment implements View.OnC
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState){
         Dialog dialog = new Dialog(getActivity(), R.style.articleReportDialog);
-        // 1 is FEATURE_NO_TITLE, 1024 is FLAG_FULLSCREEN and ColorDrawable(0) is transparent, the
-        // same setup as the other dialogs.
-        dialog.getWindow().requestFeature(1);
-        dialog.getWindow().setFlags(1024, 1024);
+        // The same setup as the other dialogs.
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.login_award_dialog);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.findViewById(R.id.award_get).setOnClickListener(this);
         // pkgName is used to find the views award_1 to award_6 by name, so the layout must define
         // those ids.

@@ -1,6 +1,7 @@
 package com.duowan.android.dwm.ui;
 
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.Toast;
 
 import com.duowan.android.dwm.R;
@@ -33,8 +34,8 @@ class UserInfoCallback extends ActivityCallback {
 			activity.nameView.setText(usr.getUserName());
 			// 设置用户头像
 			com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(usr.getUserIcon(), activity.logoView, ImageLoaderManager.personOptions);
-			activity.coinsLayout.setVisibility(0);
-			activity.coinsView.setVisibility(0);
+			activity.coinsLayout.setVisibility(View.VISIBLE);
+			activity.coinsView.setVisibility(View.VISIBLE);
 			// Clearing the listener stops taps on the profile area once a user is shown.
 			activity.myInfoView.setOnClickListener(null);
 			//初始化coin
@@ -45,19 +46,19 @@ class UserInfoCallback extends ActivityCallback {
 	@Override
 	public void onError(Exception exception) {
 		// Only a logged-out user gets the login prompt and a clickable profile area; a logged-in
-		// user keeps the earlier views. 8 is GONE, so the coin views take no space.
+		// user keeps the earlier views. GONE coin views take no space.
 		if (!AppManager.getInstance().isLoggedIn()) {
 			// 用户没有登录
 			activity.nameView.setText(R.string.goto_login);
 			activity.logoView.setImageResource(R.drawable.ic_person_default_dark);
-			activity.coinsView.setVisibility(8);
-			activity.coinsLayout.setVisibility(8);
+			activity.coinsView.setVisibility(View.GONE);
+			activity.coinsLayout.setVisibility(View.GONE);
 			activity.myInfoView.setOnClickListener(activity);
 		}
 		if (exception instanceof RequestException)
 			ToastUtil.show(exception.getMessage());
 		else
-			Toast.makeText(activity, activity.getResources().getString(R.string.load_failed), 0).show();
+			Toast.makeText(activity, activity.getResources().getString(R.string.load_failed), Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
