@@ -52,33 +52,33 @@ class GameListAdapter extends ArrayAdapter {
         // previous game's values.
         if(view == null)
             view = inflater.inflate(itemLayoutId, viewgroup, false);
-        ImageView imageview = (ImageView)view.findViewById(R.id.icon);
-        ImageView imageview1 = (ImageView)view.findViewById(R.id.free);
-        TextView textview = (TextView)view.findViewById(R.id.name);
-        TextView textview1 = (TextView)view.findViewById(R.id.title);
-        ImageView imageview2 = (ImageView)view.findViewById(R.id.title_image);
+        ImageView iconView = (ImageView)view.findViewById(R.id.icon);
+        ImageView freeView = (ImageView)view.findViewById(R.id.free);
+        TextView nameView = (TextView)view.findViewById(R.id.name);
+        TextView titleView = (TextView)view.findViewById(R.id.title);
+        ImageView titleImageView = (ImageView)view.findViewById(R.id.title_image);
         GameListItem gamelistitem = (GameListItem)getItem(i);
         //加载游戏图标
-        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(gamelistitem.getIcon(), imageview, ImageLoaderManager.gameLoadingOptions);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(gamelistitem.getIcon(), iconView, ImageLoaderManager.gameLoadingOptions);
         //设置游戏名称
-        textview.setText(gamelistitem.getName());
+        nameView.setText(gamelistitem.getName());
         //如果游戏有标题
         //1.设置标题
         //2.设置游戏标题图标
         if(!TextUtils.isEmpty(gamelistitem.getMyTitle())){
-            textview1.setText(gamelistitem.getMyTitle());
-            imageview2.setVisibility(View.VISIBLE);
+            titleView.setText(gamelistitem.getMyTitle());
+            titleImageView.setVisibility(View.VISIBLE);
         } else {
-            textview1.setText(R.string.notitle);
-            imageview2.setVisibility(View.GONE);
+            titleView.setText(R.string.notitle);
+            titleImageView.setVisibility(View.GONE);
         }
         // Ids of 10000 and above hide the free marker: 10000 is hidden and 9999 is shown.
         // INVISIBLE keeps the marker's space, so the row does not shift.
         if(gamelistitem.id >= 10000){
         	//id不小于10000时隐藏免费标记
-            imageview1.setVisibility(View.INVISIBLE);
+            freeView.setVisibility(View.INVISIBLE);
         } else {
-            imageview1.setVisibility(View.VISIBLE);
+            freeView.setVisibility(View.VISIBLE);
         }
         return view;
     }

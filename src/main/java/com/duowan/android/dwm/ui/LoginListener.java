@@ -58,12 +58,12 @@ class LoginListener implements UIListener {
             final long yyuid = bundle.getLong("yyuid");
             final String uname = bundle.getString("uname");
 
-            byte[] lari = UICalls.getTokens("YOUR_UDB_APP_ID");
+            byte[] tokenBytes = UICalls.getTokens("YOUR_UDB_APP_ID");
             String token = "";
             try {
                 // The token bytes are decoded as UTF-8. If decoding fails, the login stops here
                 // and no request is sent.
-                token = new String(lari, "utf-8");
+                token = new String(tokenBytes, "utf-8");
             } catch (UnsupportedEncodingException e) {
                 Log.e(MyHomeActivity.TAG, e.getMessage());
                 return;
