@@ -153,7 +153,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 
         // setContentView and setContent must come before super.onCreate so the reload layer sits
         // over this layout and can toggle the grid.
-        setContent((View)gameGrid);
+        setContent(gameGrid);
         super.onCreate(savedInstanceState);
 
         findViewById(R.id.me).setOnClickListener(this);

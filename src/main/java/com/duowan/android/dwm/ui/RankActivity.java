@@ -192,7 +192,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 			if (intent != null) {
 				packageName = intent.getStringExtra(EXTRA_PACKAGE_NAME);
 				if (packageName != null) {
-					gameDetail = (GameDetailRsp) AppManager.getInstance()
+					gameDetail = AppManager.getInstance()
 							.getGame(packageName);
 				}
 			}
