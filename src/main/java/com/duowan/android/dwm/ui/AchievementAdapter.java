@@ -25,10 +25,9 @@ class AchievementAdapter extends BaseAdapter {
     final AchievementActivity activity;
     private List achievements;
 
-    public AchievementAdapter(AchievementActivity achievementactivity, Context context) {
-        super();
+    public AchievementAdapter(AchievementActivity activity, Context context) {
         achievements = new ArrayList();
-        activity = achievementactivity;
+        this.activity = activity;
         inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 

@@ -5,9 +5,8 @@ package com.duowan.android.dwm.ui;
  */
 class AwardClaimRunnable implements Runnable {
     final LoginAwardDialogFragment fragment;
-    AwardClaimRunnable(LoginAwardDialogFragment loginawarddialogfragment) {
-        super();
-        fragment = loginawarddialogfragment;
+    AwardClaimRunnable(LoginAwardDialogFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -4,9 +4,8 @@ import android.view.View;
 
 class BackClickListener implements android.view.View.OnClickListener {
 	final MyHomeActivity activity;
-	BackClickListener(MyHomeActivity myhomeactivity) {
-		super();
-		activity = myhomeactivity;
+	BackClickListener(MyHomeActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -19,9 +19,8 @@ import java.util.Map;
  */
 class DataListener implements SocializeListeners.UMDataListener {
     final MyHomeActivity activity;
-    DataListener(MyHomeActivity myhomeactivity) {
-        super();
-        activity = myhomeactivity;
+    DataListener(MyHomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 class EditorActionListener implements android.widget.TextView.OnEditorActionListener {
 	final MyHomeActivity activity;
-	EditorActionListener(MyHomeActivity myhomeactivity) {
-		super();
-		activity = myhomeactivity;
+	EditorActionListener(MyHomeActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -7,9 +7,8 @@ import com.duowan.dwm.GameListItem;
 
 class GameItemClickListener implements android.widget.AdapterView.OnItemClickListener {
     final GameActivity activity;
-    GameItemClickListener(GameActivity gameactivity) {
-        super();
-        activity = gameactivity;
+    GameItemClickListener(GameActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -22,9 +22,9 @@ import java.util.List;
 class GameListAdapter extends ArrayAdapter {
     final GameActivity activity;
     //游戏列表的adapter
-    public GameListAdapter(GameActivity gameactivity, Context context, int i) {
+    public GameListAdapter(GameActivity activity, Context context, int i) {
         super(context, i);
-        activity = gameactivity;
+        this.activity = activity;
         inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         itemLayoutId = i;
     }

@@ -17,9 +17,9 @@ import java.util.List;
 class GameListCallback extends ActivityCallback {
     final GameActivity activity;
     //游戏列表处理回调
-    GameListCallback(GameActivity gameactivity, GameListRsp gamelistrsp, FragmentActivity fragmentactivity) {
-        super(gamelistrsp, fragmentactivity);
-        activity = gameactivity;
+    GameListCallback(GameActivity activity, GameListRsp data, FragmentActivity context) {
+        super(data, context);
+        this.activity = activity;
     }
     //游戏列表处理回调
     public void handleGameList(GameListRsp gamelistrsp){

@@ -7,9 +7,8 @@ import android.widget.Toast;
 class GameListTouchListener implements android.view.View.OnTouchListener {
     final GameActivity activity;
     private float lastTouchY;
-    GameListTouchListener(GameActivity gameactivity) {
-        super();
-        activity = gameactivity;
+    GameListTouchListener(GameActivity activity) {
+        this.activity = activity;
         lastTouchY = 0.0F;
     }
 

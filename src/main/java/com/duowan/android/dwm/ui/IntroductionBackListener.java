@@ -7,9 +7,8 @@ import android.view.View;
  */
 class IntroductionBackListener implements android.view.View.OnClickListener {
     final IntroductionActivity activity;
-    IntroductionBackListener(IntroductionActivity introductionactivity) {
-        super();
-        activity = introductionactivity;
+    IntroductionBackListener(IntroductionActivity activity) {
+        this.activity = activity;
     }
 
     @Override

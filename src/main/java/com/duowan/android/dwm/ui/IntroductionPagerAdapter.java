@@ -12,10 +12,9 @@ import java.util.List;
 public class IntroductionPagerAdapter extends PagerAdapter {
     private List pages;
     final IntroductionActivity activity;
-    public IntroductionPagerAdapter(IntroductionActivity introductionactivity, List list) {
-        super();
-        activity = introductionactivity;
-        pages = list;
+    public IntroductionPagerAdapter(IntroductionActivity activity, List pages) {
+        this.activity = activity;
+        this.pages = pages;
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.duowan.dwm.AppInitRsp;
  */
 class LinkInfoCallback extends ActivityCallback {
     final GameActivity activity;
-    LinkInfoCallback(GameActivity gameactivity, AppInitRsp appinitrsp, FragmentActivity fragmentactivity) {
-        super(appinitrsp, fragmentactivity);
-        activity = gameactivity;
+    LinkInfoCallback(GameActivity activity, AppInitRsp data, FragmentActivity context) {
+        super(data, context);
+        this.activity = activity;
     }
 
     /**

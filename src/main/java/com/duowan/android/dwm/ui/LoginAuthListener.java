@@ -15,8 +15,8 @@ import com.umeng.socialize.exception.SocializeException;
  */
 class LoginAuthListener implements SocializeListeners.UMAuthListener {
 	final MyHomeActivity activity;
-	LoginAuthListener(MyHomeActivity a) {
-		activity = a;
+	LoginAuthListener(MyHomeActivity activity) {
+		this.activity = activity;
 	}
 	@Override
 	public void onStart(SHARE_MEDIA arg0) {

@@ -14,9 +14,9 @@ import com.duowan.dwm.LoginAwardRsp;
  */
 class LoginAwardCallback extends ActivityCallback {
     final GameActivity activity;
-    LoginAwardCallback(GameActivity gameactivity, LoginAwardRsp loginawardrsp, FragmentActivity fragmentactivity) {
-        super(loginawardrsp, fragmentactivity);
-        activity = gameactivity;
+    LoginAwardCallback(GameActivity activity, LoginAwardRsp data, FragmentActivity context) {
+        super(data, context);
+        this.activity = activity;
     }
 
     /**

@@ -16,9 +16,9 @@ import com.duowan.dwm.UserInitRsp;
  */
 class LoginRequestCallback extends ResultCallback {
 	final MyHomeActivity activity;
-	LoginRequestCallback(MyHomeActivity a, FragmentActivity host) {
+	LoginRequestCallback(MyHomeActivity activity, FragmentActivity host) {
 		super(host);
-		activity = a;
+		this.activity = activity;
 	}
 
 	public void handleUserInfo(UserInitRsp resp) {

@@ -10,8 +10,8 @@ import com.duowan.dwm.UserInitRsp;
  */
 class LogoutHandler implements AlertActionListener {
 	final MyHomeActivity activity;
-	LogoutHandler(MyHomeActivity a) {
-		activity = a;
+	LogoutHandler(MyHomeActivity activity) {
+		this.activity = activity;
 	}
 	@Override
 	public void onAction() {

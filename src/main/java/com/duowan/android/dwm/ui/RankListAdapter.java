@@ -33,7 +33,6 @@ class RankListAdapter extends BaseAdapter {
 
 	public RankListAdapter(RankActivity activity,
 			Context context) {
-		super();
 		this.activity = activity;
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

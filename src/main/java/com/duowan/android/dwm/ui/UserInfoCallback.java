@@ -21,9 +21,9 @@ class UserInfoCallback extends ActivityCallback {
 	final GameActivity activity;
 
 	// 用户信息的回调处理
-	UserInfoCallback(GameActivity gameactivity, MeRsp merrsp, FragmentActivity fragmentactivity) {
-		super(merrsp, fragmentactivity);
-		activity = gameactivity;
+	UserInfoCallback(GameActivity activity, MeRsp data, FragmentActivity context) {
+		super(data, context);
+		this.activity = activity;
 	}
 
 	// 用户信息处理

@@ -52,7 +52,6 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
 	private Runnable delayedStart = new WelcomeSplashTimer(this);
 
 	public WelcomeActivity() {
-		super();
 		redirected = false;
 	}
 

@@ -10,14 +10,14 @@ import com.duowan.android.dwm.gameloader.AppUtils;
  * Keeps ImageLoaderManager.networkAvailable current on each connectivity change.
  */
 class ConnectivityReceiver extends BroadcastReceiver {
-	final ImageLoaderManager outer;
+	final ImageLoaderManager manager;
 
-	ConnectivityReceiver(ImageLoaderManager a) {
-		outer = a;
+	ConnectivityReceiver(ImageLoaderManager manager) {
+		this.manager = manager;
 	}
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		outer.networkAvailable = AppUtils.isNetworkConnected();
+		manager.networkAvailable = AppUtils.isNetworkConnected();
 	}
 }
