@@ -123,8 +123,6 @@ public class RankActivity extends BaseActivity implements View.OnClickListener,
 		rankChampionButton = findViewById(R.id.rank_list_champion);
 		rankWinsButton = findViewById(R.id.rank_list_wins);
 		rankLossesButton = findViewById(R.id.rank_list_losses);
-		rankWinsButton = findViewById(R.id.rank_list_wins);
-		rankLossesButton = findViewById(R.id.rank_list_losses);
 		rankChampionButton.setOnClickListener(this);
 		rankWinsButton.setOnClickListener(this);
 		rankLossesButton.setOnClickListener(this);
