@@ -12,10 +12,9 @@ class GameItemClickListener implements android.widget.AdapterView.OnItemClickLis
     }
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l){
+    public void onItemClick(AdapterView parent, View view, int position, long id){
         // Opens the rank screen for the game at the tapped position in the activity's game
         // adapter.
-        GameListItem gamelistitem = (GameListItem)activity.gameAdapter.getItem(i);
-        activity.openRankActivity(gamelistitem);
+        activity.openRankActivity((GameListItem)activity.gameAdapter.getItem(position));
     }
 }

@@ -52,7 +52,6 @@ class GameListCallback extends ActivityCallback {
 
     @Override
     public void onResult(Object obj){
-        GameListRsp gamelistrsp = (GameListRsp)obj;
-        handleGameList(gamelistrsp);
+        handleGameList((GameListRsp)obj);
     }
 }

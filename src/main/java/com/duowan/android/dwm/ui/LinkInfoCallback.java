@@ -49,7 +49,6 @@ class LinkInfoCallback extends ActivityCallback {
 
     @Override
     public void onResult(Object obj){
-        AppInitRsp appinitrsp = (AppInitRsp)obj;
-        showActivityLink(appinitrsp);
+        showActivityLink((AppInitRsp)obj);
     }
 }

@@ -43,7 +43,6 @@ class LoginAwardCallback extends ActivityCallback {
 
     @Override
     public void onResult(Object obj){
-        LoginAwardRsp loginawardrsp = (LoginAwardRsp)obj;
-        showLoginAward(loginawardrsp);
+        showLoginAward((LoginAwardRsp)obj);
     }
 }

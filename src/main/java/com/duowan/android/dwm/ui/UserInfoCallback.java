@@ -63,7 +63,6 @@ class UserInfoCallback extends ActivityCallback {
 
 	@Override
 	public void onResult(Object obj) {
-		MeRsp merrsp = (MeRsp) obj;
-		showUserInfo(merrsp);
+		showUserInfo((MeRsp) obj);
 	}
 }
