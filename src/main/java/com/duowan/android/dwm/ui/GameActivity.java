@@ -18,7 +18,7 @@ import com.duowan.android.dwm.gameloader.Analytics;
 import com.duowan.android.dwm.gameloader.AppManager;
 import com.duowan.android.dwm.gameloader.AppUtils;
 import com.duowan.android.dwm.gameloader.PushSettings;
-import com.duowan.android.dwm.model.Placeholder;
+import com.duowan.android.dwm.model.LoginEvent;
 import com.duowan.android.dwm.pk.GameApi;
 import com.duowan.android.dwm.pk.UserApi;
 import com.duowan.dwm.AppInitRsp;
@@ -177,7 +177,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
         super.onDestroy();
     }
 
-    public void onEvent(Placeholder ignore) {
+    public void onEvent(LoginEvent ignore) {
         needsRefresh = true;
     }
 

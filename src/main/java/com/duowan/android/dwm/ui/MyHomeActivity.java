@@ -22,7 +22,7 @@ import com.duowan.android.dwm.gameloader.ConfigLoader;
 import com.duowan.android.dwm.gameloader.GameLoader;
 import com.duowan.android.dwm.gameloader.PushSettings;
 import com.duowan.android.dwm.gameloader.ToastUtil;
-import com.duowan.android.dwm.model.Placeholder;
+import com.duowan.android.dwm.model.LoginEvent;
 import com.duowan.android.dwm.ui.common.DialogHelper;
 import com.duowan.dwm.User;
 import com.duowan.dwm.UserInitRsp;
@@ -245,7 +245,7 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
 
         AppSession.getInstance().getAccount().refresh();
 
-        EventBus.getDefault().post(new Placeholder());
+        EventBus.getDefault().post(new LoginEvent());
 
         // refreshLoginState reads the user back from appManager, so saveUserInit above must run
         // first or the screen falls back to the logged-out layout.

@@ -1,7 +1,8 @@
 package com.duowan.android.dwm.model;
 
 /**
+ * Posted on the bus after a login succeeds.
  * Has no fields or methods, so it carries no state.
  */
-public class Placeholder {
+public class LoginEvent {
 }
