@@ -49,7 +49,7 @@ public class MyApplication extends Application {
      * Never returns null. If the lookup fails, an empty PackageInfo with default fields is
      * returned.
      */
-    public PackageInfo getPackageInfo2() {
+    public PackageInfo getPackageInfo() {
         PackageInfo pkg = null;
         try {
             pkg = getPackageManager().getPackageInfo(getPackageName(), 0);

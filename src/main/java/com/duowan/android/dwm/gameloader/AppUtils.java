@@ -32,7 +32,7 @@ public class AppUtils {
     }
 
     public static String getVersionName() {
-        return MyApplication.getInstance().getPackageInfo2().versionName;
+        return MyApplication.getInstance().getPackageInfo().versionName;
     }
 
     /** A random id made on first use and kept in the preferences. */
