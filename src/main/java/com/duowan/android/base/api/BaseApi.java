@@ -27,9 +27,9 @@ public class BaseApi {
         return request;
     }
 
-    protected static CommUserbase createUserBase(Context context, int type) {
+    protected static CommUserbase createUserBase(Context context, int userType) {
         CommUserbase userBase = new CommUserbase();
-        userBase.setType(type);
+        userBase.setType(userType);
         userBase.setGuid(guid);
         return userBase;
     }

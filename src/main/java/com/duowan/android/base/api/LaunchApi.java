@@ -8,12 +8,11 @@ import com.duowan.rpc.packet.ServiceRequest;
 
 public class LaunchApi extends BaseApi {
     /**
-     * Sent without a progress dialog or caching. The tag goes into the user base, not into the
-     * request tag.
+     * Sent without a progress dialog or caching.
      */
-    public static void launch(Context appContext, ResultCallback callback, int tag) {
+    public static void launch(Context appContext, ResultCallback callback, int userType) {
         ServiceRequest request = createRequest("launch", "doLaunch");
-        request.put("tReq", new LaunchReq(createUserBase(appContext, tag)));
+        request.put("tReq", new LaunchReq(createUserBase(appContext, userType)));
         AppSession.send(SERVICE_NAME, request,
                 new LaunchCallback(callback));
     }

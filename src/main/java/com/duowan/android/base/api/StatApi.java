@@ -10,14 +10,14 @@ import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
 public class StatApi extends BaseApi {
-    public static void reportStat(Context appContext, ResultCallback callback, int userbase, Map data) {
+    public static void reportStat(Context appContext, ResultCallback callback, int userType, Map data) {
         // Null or empty data sends nothing and never calls the callback.
         if (data == null || data.isEmpty())
             return;
 
         ServiceRequest request = createRequest("launch", "doStat");
         CommStat stat = new CommStat();
-        stat.userbase = createUserBase(appContext, userbase);
+        stat.userbase = createUserBase(appContext, userType);
         StringBuilder sb = new StringBuilder();
         for (Object instance : data.entrySet()) {
             Map.Entry entry = (Map.Entry) instance;
