@@ -17,7 +17,7 @@ final class CallbackApiRequest extends ApiRequest {
     @Override
     public void onResponse(ServiceRequest serviceRequest) {
         // Reads the reply as an UpgradeRsp; callback must not be null.
-        UpgradeRsp rsp = (UpgradeRsp) serviceRequest.get("tRsp", new UpgradeRsp());
+        UpgradeRsp rsp = serviceRequest.get("tRsp", new UpgradeRsp());
         callback.onSuccess(rsp);
     }
 

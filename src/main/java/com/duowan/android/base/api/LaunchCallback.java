@@ -15,7 +15,7 @@ final class LaunchCallback implements RequestListener {
 
     @Override
     public void onSuccess(ServiceRequest response) {
-        LaunchRsp rsp = (LaunchRsp) response.get("tRsp", new LaunchRsp());
+        LaunchRsp rsp = response.get("tRsp", new LaunchRsp());
         if (rsp == null) {
             callback.onSuccess(null);
         } else {

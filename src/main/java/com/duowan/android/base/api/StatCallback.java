@@ -12,8 +12,8 @@ final class StatCallback implements RequestListener {
 
     @Override
     public void onSuccess(ServiceRequest response) {
-        // The stored value must be an Integer, or the cast throws.
-        Integer errorCode = (Integer) response.get("", 0);
+        // The stored value must be an Integer, or the assignment throws.
+        Integer errorCode = response.get("", 0);
         // callback may be null for fire-and-forget reports.
         if (callback != null) {
             callback.onSuccess(errorCode);
