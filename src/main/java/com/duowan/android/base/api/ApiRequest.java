@@ -115,7 +115,7 @@ public abstract class ApiRequest {
                 return false;
             }
             // isDestroyed exists only from API 17, so older devices rely on isFinishing alone.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 return !activity.isDestroyed();
             } else {
                 return true;

@@ -35,7 +35,7 @@ class UrlNetwork implements Network {
                     connection.getOutputStream().write(request.getBody());
                     int status = connection.getResponseCode();
                     NetworkResponse response = new NetworkResponse(status,
-                            read(status < 400 ? connection.getInputStream() : connection.getErrorStream()),
+                            read(status < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream()),
                             Collections.<String, String>emptyMap(), false);
                     if (status != HttpURLConnection.HTTP_OK) {
                         throw new ServerError(response);
