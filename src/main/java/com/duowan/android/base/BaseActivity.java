@@ -25,7 +25,7 @@ public abstract class BaseActivity extends FragmentActivity {
 	}
 
 	public void onEventMainThread(UpgradeRsp event) {
-		EventHandler.handleUpgrade(BaseActivity.this, event);
+		EventHandler.handleUpgrade(this, event);
 	}
 
 	/**
