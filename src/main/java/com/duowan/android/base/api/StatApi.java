@@ -19,8 +19,8 @@ public class StatApi extends BaseApi {
         CommStat stat = new CommStat();
         stat.userbase = createUserBase(appContext, userType);
         StringBuilder sb = new StringBuilder();
-        for (Object instance : data.entrySet()) {
-            Map.Entry entry = (Map.Entry) instance;
+        for (Object element : data.entrySet()) {
+            Map.Entry entry = (Map.Entry) element;
             // Keys and values must be Strings, or a ClassCastException is thrown. Pairs are joined
             // as "&k=v" and the first "&" is dropped, so {a=1, b=x&y} gives "a=1&b=x%26y". Order
             // follows the map's iteration order.
