@@ -68,29 +68,21 @@ public class PkMatchManager {
     public static final int MSG_MATCH_RESULT = 9;
     public static final int MSG_PK_STATE = 10;
     public static final int MSG_MATCH_TICK = 11;
-    public static final int MSG_PK_TICK = 12;
-    public static final int MSG_PK_READY = 13;
-    public static final int MSG_PK_END = 14;
-    public static final int MSG_ALERT = 15;
-    public static final int MSG_ALERT_HIDE = 16;
-    public static final int MSG_SCORE_UPDATE = 17;
+    public static final int MSG_SCORE_MESSAGE = 12;
+    public static final int MSG_SUBMIT_SCORE = 13;
+    public static final int MSG_SCORE_SUBMITTED = 14;
+    public static final int MSG_SUBMIT_FAILED = 15;
+    public static final int MSG_RETRY_SUBMIT = 16;
+    public static final int MSG_GIVE_UP_SUBMIT = 17;
     public static final int MSG_PUSH_RECEIVED = 18;
 
-    /**
-     * MSG_SEVEN to MSG_TEN share values 7 to 10 with MSG_ENTER_GAME, MSG_START_PK,
-     * MSG_MATCH_RESULT and MSG_PK_STATE, so the handler cannot tell each pair apart.
-     */
     public static final int MSG_IDLE = 0;
-    public static final int MSG_ONE = 1;
-    public static final int MSG_TWO = 2;
-    public static final int MSG_THREE = 3;
-    public static final int MSG_FOUR = 4;
-    public static final int MSG_FIVE = 5;
-    public static final int MSG_SIX = 6;
-    public static final int MSG_SEVEN = 7;
-    public static final int MSG_EIGHT = 8;
-    public static final int MSG_NINE = 9;
-    public static final int MSG_TEN = 10;
+    public static final int MSG_STOP = 1;
+    public static final int MSG_FOREGROUND_TICK = 2;
+    public static final int MSG_START_MATCH = 3;
+    public static final int MSG_MATCH_FAILED = 4;
+    public static final int MSG_MATCH_PENDING = 5;
+    public static final int MSG_MATCH_COMPLETE = 6;
 
     // State definition
     public static final int STATE_IDLE = 0;
@@ -222,10 +214,10 @@ public class PkMatchManager {
 
         switch (state) {
             case STATE_IDLE: {
-                // MSG_TWO is the periodic foreground tick posted by checkForeground.
-                if (MSG_TWO == message) {
+                // checkForeground posts MSG_FOREGROUND_TICK while the game is on top.
+                if (MSG_FOREGROUND_TICK == message) {
                     showPkView();
-                } else if (MSG_THREE == message) {
+                } else if (MSG_START_MATCH == message) {
                     state = STATE_WAITING;
                     hidePkView();
                     showMatchView();
@@ -236,14 +228,13 @@ public class PkMatchManager {
                 } else if (MSG_PUSH_RECEIVED == message) {
                     handlePush(msg);
                 } else if (MSG_MATCH_RESULT == message) {
-                    // MSG_MATCH_RESULT has the same value as MSG_NINE, which verifyMatch sends
-                    // when a result does not match, so that also lands here.
+                    // verifyMatch sends MSG_MATCH_RESULT when a result does not match.
                     state = 9;
                 }
                 break;
             }
             case STATE_MATCHING: {
-                if (MSG_TWO == message) {
+                if (MSG_FOREGROUND_TICK == message) {
                     state = STATE_WAITING;
                     hidePkView();
                     showMatchView();
@@ -257,33 +248,33 @@ public class PkMatchManager {
                 break;
             }
             case STATE_WAITING: {
-                // MSG_FIVE comes from setMatchInfo when the match is not complete yet; polling
+                // MSG_MATCH_PENDING comes from setMatchInfo while the match is incomplete; polling
                 // speeds up to 1 s.
-                if (MSG_FIVE == message) {
+                if (MSG_MATCH_PENDING == message) {
                     state = STATE_COUNTDOWN;
                     pollIntervalMs = 1 * 1000;
-                } else if (MSG_FOUR == message) {
+                } else if (MSG_MATCH_FAILED == message) {
                     state = STATE_IDLE;
                     showPkView();
                     hideMatchView();
                     pkOverlay.showMessage("\u5339\u914d\u5931\u8d25\uff0c\u60a8\u53ef\u4ee5\u91cd\u65b0\u53d1\u8d77\u5339\u914d\u54e6!");
-                } else if (MSG_SIX == message) {
+                } else if (MSG_MATCH_COMPLETE == message) {
                     pollIntervalMs = 3 * 1000;
                     onEnterGame();
                 }
                 break;
             }
             case STATE_COUNTDOWN: {
-                if (MSG_SIX == message) {
+                if (MSG_MATCH_COMPLETE == message) {
                     pollIntervalMs = 3 * 1000;
                     onEnterGame();
-                } else if (MSG_FOUR == message) {
+                } else if (MSG_MATCH_FAILED == message) {
                     pollIntervalMs = 3 * 1000;
                     state = STATE_IDLE;
                     showPkView();
                     hideMatchView();
                     pkOverlay.showMessage("\u5339\u914d\u8d85\u65f6\uff0c\u60a8\u53ef\u4ee5\u91cd\u65b0\u53d1\u8d77\u5339\u914d\u54e6!");
-                } else if (MSG_TWO == message) {
+                } else if (MSG_FOREGROUND_TICK == message) {
                     // Example: started 61 s ago, so 61 000 >= 60 000 and matching ends with a
                     // timeout message.
                     if (System.currentTimeMillis() - matchStartTime >= MATCH_TIMEOUT_MS) {
@@ -312,22 +303,22 @@ public class PkMatchManager {
                 break;
             }
             case STATE_PK_READY: {
-                // MSG_SEVEN arrives 1 s after onEnterGame. Large games hide both overlays and run
+                // MSG_ENTER_GAME comes 1 s after onEnterGame. Large games hide the overlays and run
                 // the script; other games were already sent the start intent.
-                if (MSG_SEVEN == message) {
+                if (MSG_ENTER_GAME == message) {
                     state = STATE_PK_STARTED;
                     if(isLargeGame() ){
                         hidePkView();
                         hideMatchView();
                         GameLoader.runScriptAsync(gamePackage);
                     }
-                } else if (MSG_EIGHT == message) {
-                    // MSG_EIGHT is sent by verifyMatch when the reported race matches.
+                } else if (MSG_START_PK == message) {
+                    // MSG_START_PK is sent by verifyMatch when the reported race matches.
                     state = STATE_PK_ENDED;
                     pkStartTime = -1;
                     showPkView();
                     pkOverlay.setStartPkView();
-                } else if (MSG_THREE == message) {
+                } else if (MSG_START_MATCH == message) {
                     state = STATE_PK_READY;
                     showPkView();
                     if (isLargeGame()) {
@@ -342,29 +333,29 @@ public class PkMatchManager {
                     }
                 } else if (MSG_PUSH_RECEIVED == message) {
                     handlePush(msg);
-                } else if (MSG_TEN == message || MSG_PK_TICK == message) {
+                } else if (MSG_PK_STATE == message || MSG_SCORE_MESSAGE == message) {
                     state = STATE_PK_READY;
                     showPkView();
                     pkOverlay
                             .showMessage("\u5df2\u6210\u529f\u5339\u914dpk\uff0c\u8bf7\u624b\u52a8\u8fdb\u5165\u7ecf\u5178\u6a21\u5f0f\u3002");
-                } else if (MSG_NINE == message) {
+                } else if (MSG_MATCH_RESULT == message) {
                     state = 8;
                     pkOverlay
                             .showMessage("\u8bf7\u5339\u914d\u540e\u8fdb\u5165\u7ecf\u5178\u6a21\u5f0f\u8fdb\u884cpk.");
                 } else if (MSG_TIMEOUT == message) {
                     onMatchTimeout();
-                } else if (MSG_TWO == message) {
+                } else if (MSG_FOREGROUND_TICK == message) {
                     showPkView();
                 }
                 break;
             }
             case STATE_PK_STARTED: {
-                if (MSG_EIGHT == message) {
+                if (MSG_START_PK == message) {
                     state = STATE_PK_ENDED;
                     showPkView();
                     pkOverlay.showMessage("PK\u5f00\u59cb,\u52a0\u6cb9\u52a0\u6cb9");
                     pkOverlay.setStartPkView();
-                } else if (MSG_THREE == message) {
+                } else if (MSG_START_MATCH == message) {
                     state = STATE_PK_READY;
                     showPkView();
                     if (isLargeGame()) {
@@ -377,18 +368,18 @@ public class PkMatchManager {
                     }
                 } else if (MSG_PUSH_RECEIVED == message) {
                     handlePush(msg);
-                } else if (MSG_TEN == message || MSG_PK_TICK == message) {
+                } else if (MSG_PK_STATE == message || MSG_SCORE_MESSAGE == message) {
                     state = STATE_PK_READY;
                     showPkView();
                     pkOverlay
                             .showMessage("\u5df2\u6210\u529f\u5339\u914dpk\uff0c\u8bf7\u624b\u52a8\u8fdb\u5165\u7ecf\u5178\u6a21\u5f0f\u3002");
-                } else if (MSG_NINE == message) {
+                } else if (MSG_MATCH_RESULT == message) {
                     state = 8;
                     pkOverlay
                             .showMessage("\u8bf7\u5339\u914d\u540e\u8fdb\u5165\u7ecf\u5178\u6a21\u5f0f\u8fdb\u884cpk.");
                 } else if (MSG_MATCH_TICK == message) {
                     pkStartTime = System.currentTimeMillis();
-                } else if (MSG_TWO == message) {
+                } else if (MSG_FOREGROUND_TICK == message) {
                     // Example: a game with id 10000 or more needs 3 000 ms since pkStartTime,
                     // any other game 30 000 ms, and both need pkStartTime above 0.
                     long minWaitMs = DELAY_LONG_MS;
@@ -406,13 +397,13 @@ public class PkMatchManager {
                 break;
             }
             case STATE_PK_ENDED: {
-                // MSG_PK_TICK carries the text from reportScore under KEY_CONTENT and returns to
+                // MSG_SCORE_MESSAGE carries reportScore's text under KEY_CONTENT and returns to
                 // idle.
-                if (MSG_PK_TICK == message) {
+                if (MSG_SCORE_MESSAGE == message) {
                     state = STATE_IDLE;
                     String score = msg.getData().getString(KEY_CONTENT);
                     pkOverlay.showMessage(score);
-                } else if (MSG_PK_READY == message) {
+                } else if (MSG_SUBMIT_SCORE == message) {
                     // State 7 waits for the score submission while the alert overlay shows
                     // loading.
                     state = 7;
@@ -422,10 +413,10 @@ public class PkMatchManager {
                     alertOverlay.showLoading();
                 } else if (MSG_PUSH_RECEIVED == message) {
                     handlePush(msg);
-                } else if (MSG_THREE == message) {
+                } else if (MSG_START_MATCH == message) {
                     showPkView();
                     pkOverlay.showMessage("PK\u8fdb\u884c\u4e2d");
-                } else if (MSG_TWO == message) {
+                } else if (MSG_FOREGROUND_TICK == message) {
                     showPkView();
                 } else if (MSG_TIMEOUT == message) {
                     onMatchTimeout();
@@ -433,22 +424,22 @@ public class PkMatchManager {
                 break;
             }
             case 7: {
-                if (MSG_TWO == message) {
+                if (MSG_FOREGROUND_TICK == message) {
                     showAlertView();
-                } else if (MSG_PK_END == message) {
+                } else if (MSG_SCORE_SUBMITTED == message) {
                     state = STATE_IDLE;
                     hideAlertView();
                     showPkView();
                     pkOverlay.showRank();
-                } else if (MSG_ALERT == message) {
+                } else if (MSG_SUBMIT_FAILED == message) {
                     String text = msg.getData().getString(KEY_CONTENT);
                     alertOverlay.showMessage(text);
-                } else if (MSG_ALERT_HIDE == message) {
+                } else if (MSG_RETRY_SUBMIT == message) {
                     // retry submit last score
                     alertOverlay.showLoading();
                     PkRequests.addScore(resultHolder.content, resultHolder.count,
                             resultHolder.statusCode, true, resultHolder);
-                } else if (MSG_SCORE_UPDATE == message) {
+                } else if (MSG_GIVE_UP_SUBMIT == message) {
                     state = STATE_IDLE;
                     hideAlertView();
                     showPkView();
@@ -456,26 +447,26 @@ public class PkMatchManager {
                 break;
             }
             case 8: {
-                if (MSG_THREE == message) {
+                if (MSG_START_MATCH == message) {
                     showPkView();
                     pkOverlay.showMessage("\u8bf7\u6e38\u620f\u7ed3\u675f\u518d\u5339\u914d\u3002");
-                } else if (MSG_PK_TICK == message) {
+                } else if (MSG_SCORE_MESSAGE == message) {
                     state = STATE_PK_READY;
                     showPkView();
                     hideMatchView();
                     pkOverlay.showMessage("\u8bf7\u5339\u914d\u540e\u8fdb\u5165\u7ecf\u5178\u6a21\u5f0f\u8fdb\u884cpk.");
-                } else if (MSG_TWO == message) {
+                } else if (MSG_FOREGROUND_TICK == message) {
                     showPkView();
                 }
                 break;
             }
             case 9: {
-                if (MSG_THREE == message) {
+                if (MSG_START_MATCH == message) {
                     showPkView();
                     pkOverlay.showMessage("\u8bf7\u6e38\u620f\u7ed3\u675f\u540e\u518d\u5339\u914d\u8fdb\u5165pk.");
-                } else if (MSG_PK_TICK == message) {
+                } else if (MSG_SCORE_MESSAGE == message) {
                     state = STATE_IDLE;
-                } else if (MSG_TWO == message) {
+                } else if (MSG_FOREGROUND_TICK == message) {
                     showPkView();
                 }
                 break;
@@ -510,14 +501,14 @@ public class PkMatchManager {
     }
 
     /**
-     * With the game on top, sends MSG_TWO to the state machine. Otherwise all overlays are hidden,
+     * With the game on top, sends MSG_FOREGROUND_TICK to the state machine; else hides overlays,
      * and the service stops once the game has no running services.
      */
     final void checkForeground() {
         String topPackage = AppUtils.getRunningTask(MyApplication.getInstance()).topActivity
                 .getPackageName();
         if (topPackage.equals(gamePackage)) {
-            sendStateMessage(MSG_TWO);
+            sendStateMessage(MSG_FOREGROUND_TICK);
         } else if (!topPackage.equals(gamePackage)) {
             hidePkView();
             hideMatchView();
@@ -529,8 +520,8 @@ public class PkMatchManager {
         }
 
         // next check
-        uiHandler.removeMessages(MSG_TWO);
-        uiHandler.sendEmptyMessageDelayed(MSG_TWO, pollIntervalMs);
+        uiHandler.removeMessages(MSG_FOREGROUND_TICK);
+        uiHandler.sendEmptyMessageDelayed(MSG_FOREGROUND_TICK, pollIntervalMs);
     }
 
     /**
@@ -559,10 +550,10 @@ public class PkMatchManager {
         hideMatchView();
         pkOverlay.showMessage("\u6b63\u5728\u4e3a\u60a8\u8fdb\u5165\u6e38\u620f\uff0c\u8bf7\u8010\u5fc3\u7b49\u5f85");
         state = STATE_PK_READY;
-        // Removing before posting leaves at most one pending MSG_SEVEN and one MSG_TIMEOUT,
+        // Removing before posting leaves at most one pending MSG_ENTER_GAME and one MSG_TIMEOUT,
         // restarting the 2 h limit on each entry.
-        stateHandler.removeMessages(MSG_SEVEN);
-        stateHandler.sendEmptyMessageDelayed(MSG_SEVEN, 1 * 1000);
+        stateHandler.removeMessages(MSG_ENTER_GAME);
+        stateHandler.sendEmptyMessageDelayed(MSG_ENTER_GAME, 1 * 1000);
 
         stateHandler.removeMessages(PkMatchManager.MSG_TIMEOUT);
         stateHandler.sendEmptyMessageDelayed(PkMatchManager.MSG_TIMEOUT, PK_TIMEOUT_MS);
@@ -653,10 +644,10 @@ public class PkMatchManager {
                 && (STATE_PK_READY == state || STATE_PK_STARTED == state)
                 && !TextUtils.isEmpty(content)
                 && (content.equals(getRaceId()))) {
-            getInstance().sendStateMessage(MSG_EIGHT);
+            getInstance().sendStateMessage(MSG_START_PK);
             result = true;
         } else {
-            getInstance().sendStateMessage(MSG_NINE);
+            getInstance().sendStateMessage(MSG_MATCH_RESULT);
         }
 
         return result;
@@ -671,7 +662,7 @@ public class PkMatchManager {
         String msg = "";
         if (!AppManager.getInstance().isLoggedIn()) {
             Message message = new Message();
-            message.what = MSG_PK_TICK;
+            message.what = MSG_SCORE_MESSAGE;
             Bundle bundle = new Bundle();
             bundle.putString(KEY_CONTENT,
                     MyApplication.getInstance().getResources()
@@ -684,8 +675,8 @@ public class PkMatchManager {
                     && currentRace != null && id == currentRace.id
                     && !TextUtils.isEmpty(content)
                     && (content.equals(getInstance().getRaceId()))) {
-                sendStateMessage(PkMatchManager.MSG_PK_READY);
-                // Kept so MSG_ALERT_HIDE in state 7 can resend the same score.
+                sendStateMessage(PkMatchManager.MSG_SUBMIT_SCORE);
+                // Kept so MSG_RETRY_SUBMIT in state 7 can resend the same score.
                 resultHolder.content = content;
                 resultHolder.count = score;
                 resultHolder.statusCode = range;
@@ -695,7 +686,7 @@ public class PkMatchManager {
                 msg = String.format("得分:%d，快来多玩经典模式pk吧!", score);
             }
             Message message = new Message();
-            message.what = MSG_PK_TICK;
+            message.what = MSG_SCORE_MESSAGE;
             Bundle bundle = new Bundle();
             bundle.putString(KEY_CONTENT, msg);
             message.setData(bundle);
@@ -838,9 +829,9 @@ public class PkMatchManager {
                     match_player.add(matchUser);
                 }
                 matchData.player = match_player;
-                sendStateDelayed(MSG_SIX, DELAY_SHORT_MS);
+                sendStateDelayed(MSG_MATCH_COMPLETE, DELAY_SHORT_MS);
             } else {
-                sendStateMessage(MSG_FIVE);
+                sendStateMessage(MSG_MATCH_PENDING);
             }
         }
     }
@@ -883,7 +874,7 @@ public class PkMatchManager {
         }
         if (matchData.isOk) {
             matchOverlay.setLeftTime(-1);
-            sendStateDelayed(MSG_SIX, PkMatchManager.DELAY_SHORT_MS);
+            sendStateDelayed(MSG_MATCH_COMPLETE, PkMatchManager.DELAY_SHORT_MS);
         }
     }
 

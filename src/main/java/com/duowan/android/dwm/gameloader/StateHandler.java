@@ -18,7 +18,7 @@ class StateHandler extends Handler {
 		switch (msg.what) {
 		// Tears down every view and resource, then clears all pending messages on both handlers,
 		// so no queued poll or state change runs after state 10 is set.
-		case 1:
+		case PkMatchManager.MSG_STOP:
 			controller.hidePkView();
 			controller.hideMatchView();
 			controller.hideAlertView();
@@ -27,9 +27,10 @@ class StateHandler extends Handler {
 			controller.uiHandler.removeCallbacksAndMessages(null);
 			controller.stateHandler.removeCallbacksAndMessages(null);
 			break;
-		case 19:
+		case PkMatchManager.MSG_RESET:
 			controller.startPolling();
-			controller.uiHandler.sendEmptyMessageDelayed(2, PkMatchManager.pollIntervalMs);
+			controller.uiHandler.sendEmptyMessageDelayed(PkMatchManager.MSG_FOREGROUND_TICK,
+					PkMatchManager.pollIntervalMs);
 			controller.state = 0;
 			break;
 
@@ -37,17 +38,18 @@ class StateHandler extends Handler {
 		// the login alert is shown.
 		case 0:
 			controller.startPolling();
-			controller.uiHandler.sendEmptyMessageDelayed(2, PkMatchManager.pollIntervalMs);
+			controller.uiHandler.sendEmptyMessageDelayed(PkMatchManager.MSG_FOREGROUND_TICK,
+					PkMatchManager.pollIntervalMs);
 			controller.state = 0;
 			/*检查登录*/
 			if (!AppManager.getInstance().isLoggedIn()) {
 				controller.pkOverlay.showMessage(MyApplication.getInstance().getResources().getString(R.string.alert_need_login));
 			} else {
-				PkMatchManager.getInstance().sendStateMessage(3);
+				PkMatchManager.getInstance().sendStateMessage(PkMatchManager.MSG_START_MATCH);
 			}
 
 			break;
-		case 2:
+		case PkMatchManager.MSG_FOREGROUND_TICK:
 			controller.checkForeground();
 			break;
 		}

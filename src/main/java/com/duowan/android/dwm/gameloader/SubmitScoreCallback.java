@@ -26,11 +26,11 @@ class SubmitScoreCallback extends ResultCallback<AddScoreRsp> {
 		// failure text under MSG_CONTENT and also shows a toast.
 		if (data != null) {
 			controller.mergeUserList(data);
-			controller.sendStateMessage(14);
+			controller.sendStateMessage(PkMatchManager.MSG_SCORE_SUBMITTED);
 		} else {			
 			Message msg = new Message();
 			Bundle b = new Bundle();
-			msg.what = 15;
+			msg.what = PkMatchManager.MSG_SUBMIT_FAILED;
 			b.putString("MSG_CONTENT", "提交分数失败");
 			msg.setData(b);
 			controller.sendMessage(msg);
@@ -42,7 +42,7 @@ class SubmitScoreCallback extends ResultCallback<AddScoreRsp> {
 	@Override
 	public void onError(Exception ex) {
 		Message msg = new Message();
-		msg.what = 15;
+		msg.what = PkMatchManager.MSG_SUBMIT_FAILED;
 		Bundle b = new Bundle();
 
 		// The request error text is appended to the message, with no toast. Other errors send a

@@ -95,7 +95,7 @@ class UdpServer extends Thread {
             }
             e.printStackTrace();
             Message msg = new Message();
-            msg.what = 12;
+            msg.what = PkMatchManager.MSG_SCORE_MESSAGE;
             Bundle data = new Bundle();
             data.putString("MSG_CONTENT", String.format("获取分数失败:%s", e.getMessage()));
             msg.setData(data);
@@ -103,7 +103,7 @@ class UdpServer extends Thread {
         } catch (IOException e) {
             e.printStackTrace();
             Message msg = new Message();
-            msg.what = 12;
+            msg.what = PkMatchManager.MSG_SCORE_MESSAGE;
             Bundle data = new Bundle();
             data.putString("MSG_CONTENT", String.format("获取分数失败:%s", e.getMessage()));
             msg.setData(data);
@@ -111,7 +111,7 @@ class UdpServer extends Thread {
         } catch (Exception e) {
             e.printStackTrace();
             Message msg = new Message();
-            msg.what = 12;
+            msg.what = PkMatchManager.MSG_SCORE_MESSAGE;
             Bundle data = new Bundle();
             data.putString("MSG_CONTENT", String.format("获取分数失败:%s", e.getMessage()));
             msg.setData(data);

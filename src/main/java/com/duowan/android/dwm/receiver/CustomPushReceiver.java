@@ -72,7 +72,7 @@ public class CustomPushReceiver extends XGPushBaseReceiver {
         String customContent = message.getCustomContent();
         if (!TextUtils.isEmpty(customContent)) {
             Message msg = new Message();
-            msg.what = 18;
+            msg.what = PkMatchManager.MSG_PUSH_RECEIVED;
             Bundle bundle = new Bundle();
             bundle.putString("MSG_PUSH", customContent);
             msg.setData(bundle);

@@ -83,7 +83,7 @@ public class DwmService extends Service {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        PkMatchManager.getInstance().sendUiMessage(1);
+        PkMatchManager.getInstance().sendUiMessage(PkMatchManager.MSG_STOP);
     }
 
     @Override

@@ -176,7 +176,7 @@ public class PkMatchManagerTest {
 
     /** The match button, the server's match, and the game being entered. */
     private void matchUp() throws Exception {
-        pk.sendStateMessage(PkMatchManager.MSG_THREE);
+        pk.sendStateMessage(PkMatchManager.MSG_START_MATCH);
         await(() -> pk.getRaceId().length() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(PkMatchManager.STATE_PK_READY, pk.state);
@@ -227,7 +227,7 @@ public class PkMatchManagerTest {
     public void anIncompleteMatchCountsDownAndPollsUntilAnotherPlayerJoins() throws Exception {
         assertNotNull(shadowOf(service).getLastForegroundNotification());
         String other = anotherPlayer();
-        pk.sendStateMessage(PkMatchManager.MSG_THREE);
+        pk.sendStateMessage(PkMatchManager.MSG_START_MATCH);
         await(() -> pk.state == PkMatchManager.STATE_COUNTDOWN);
         OverlayPkMatching matching = shown(OverlayPkMatching.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
@@ -257,7 +257,7 @@ public class PkMatchManagerTest {
     @Test
     public void aMatchThatNeverCompletesTimesOut() throws Exception {
         anotherPlayer();
-        pk.sendStateMessage(PkMatchManager.MSG_THREE);
+        pk.sendStateMessage(PkMatchManager.MSG_START_MATCH);
         await(() -> pk.state == PkMatchManager.STATE_COUNTDOWN);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals(PkMatchManager.STATE_IDLE, pk.state);
