@@ -90,8 +90,8 @@ public class PkMatchManager {
     public static final int STATE_WAITING = 2;
     public static final int STATE_COUNTDOWN = 3;
     public static final int STATE_PK_READY = 4;
-    public static final int STATE_PK_STARTED = 5;
-    public static final int STATE_PK_ENDED = 6;
+    public static final int STATE_GAME_ENTERED = 5;
+    public static final int STATE_PK_RUNNING = 6;
     
     private OverlayPkMatching matchOverlay;
     OverlayPking pkOverlay;
@@ -119,7 +119,7 @@ public class PkMatchManager {
      */
     static int pollIntervalMs = 3 * 1000;
     /**
-     * Set to -1 once a match is verified; the PK_STARTED foreground check only acts while it is
+     * Set to -1 once a match is verified; the GAME_ENTERED foreground check only acts while it is
      * above 0.
      */
     long pkStartTime;
@@ -306,7 +306,7 @@ public class PkMatchManager {
                 // MSG_ENTER_GAME comes 1 s after onEnterGame. Large games hide the overlays and run
                 // the script; other games were already sent the start intent.
                 if (MSG_ENTER_GAME == message) {
-                    state = STATE_PK_STARTED;
+                    state = STATE_GAME_ENTERED;
                     if(isLargeGame() ){
                         hidePkView();
                         hideMatchView();
@@ -314,7 +314,7 @@ public class PkMatchManager {
                     }
                 } else if (MSG_START_PK == message) {
                     // MSG_START_PK is sent by verifyMatch when the reported race matches.
-                    state = STATE_PK_ENDED;
+                    state = STATE_PK_RUNNING;
                     pkStartTime = -1;
                     showPkView();
                     pkOverlay.setStartPkView();
@@ -349,9 +349,9 @@ public class PkMatchManager {
                 }
                 break;
             }
-            case STATE_PK_STARTED: {
+            case STATE_GAME_ENTERED: {
                 if (MSG_START_PK == message) {
-                    state = STATE_PK_ENDED;
+                    state = STATE_PK_RUNNING;
                     showPkView();
                     pkOverlay.showMessage("PK\u5f00\u59cb,\u52a0\u6cb9\u52a0\u6cb9");
                     pkOverlay.setStartPkView();
@@ -396,7 +396,7 @@ public class PkMatchManager {
                 }
                 break;
             }
-            case STATE_PK_ENDED: {
+            case STATE_PK_RUNNING: {
                 // MSG_SCORE_MESSAGE carries reportScore's text under KEY_CONTENT and returns to
                 // idle.
                 if (MSG_SCORE_MESSAGE == message) {
@@ -600,8 +600,8 @@ public class PkMatchManager {
             windowManager.addView(pkOverlay, OverlayPking.LAYOUT_PARAMS);
             viewFlags.set(1);
         }
-        // Real-time scores only show in PK_ENDED, so callers set state before calling this.
-        if (state == STATE_PK_ENDED) {
+        // Real-time scores only show in PK_RUNNING, so callers set state before calling this.
+        if (state == STATE_PK_RUNNING) {
             pkOverlay.showRealTimeScores();
         } else {
             pkOverlay.hideRealTimeScores();
@@ -633,7 +633,7 @@ public class PkMatchManager {
 
 
     /**
-     * Accepts only the first mode's id, state PK_READY or PK_STARTED, and content equal to the
+     * Accepts only the first mode's id, state PK_READY or GAME_ENTERED, and content equal to the
      * race hash. The empty check stops "" from matching the "" that getRaceId returns without a
      * match.
      */
@@ -641,7 +641,7 @@ public class PkMatchManager {
         GameMode currentRace = getCurrentRace();
         boolean result = false;
         if (currentRace != null && id == currentRace.id
-                && (STATE_PK_READY == state || STATE_PK_STARTED == state)
+                && (STATE_PK_READY == state || STATE_GAME_ENTERED == state)
                 && !TextUtils.isEmpty(content)
                 && (content.equals(getRaceId()))) {
             getInstance().sendStateMessage(MSG_START_PK);
@@ -654,7 +654,7 @@ public class PkMatchManager {
     }
 
     /**
-     * When not logged in, shows a login message. A matching race in PK_ENDED moves to state 7 and
+     * When not logged in, shows a login message. A matching race in PK_RUNNING moves to state 7 and
      * submits the score. Anything else shows the score text; all messages go through the state
      * handler.
      */
@@ -671,7 +671,7 @@ public class PkMatchManager {
             sendMessage(message);
         } else {
             GameMode currentRace = getCurrentRace();
-            if (state == STATE_PK_ENDED
+            if (state == STATE_PK_RUNNING
                     && currentRace != null && id == currentRace.id
                     && !TextUtils.isEmpty(content)
                     && (content.equals(getInstance().getRaceId()))) {
@@ -713,15 +713,15 @@ public class PkMatchManager {
                     int userId = content.optInt("id");
                     int score = content.optInt("score", 0);
                     updateUserScore(userId, score);
-                    if (state != STATE_PK_STARTED) {
-                        // Not shown during PK_STARTED. The last argument is false only in PK_ENDED
+                    if (state != STATE_GAME_ENTERED) {
+                        // Not shown in GAME_ENTERED. The last argument is false only in PK_RUNNING
                         // or PK_READY.
                         pkOverlay.showPkResult(userId, score,
                                 content.optString("name", ""),
-                                !(state == STATE_PK_ENDED || state == STATE_PK_READY));
+                                !(state == STATE_PK_RUNNING || state == STATE_PK_READY));
                     }
                     
-                    if (state == STATE_PK_ENDED) {
+                    if (state == STATE_PK_RUNNING) {
                         pkOverlay.showRealTimeScores();
                      }
                 }
@@ -741,7 +741,7 @@ public class PkMatchManager {
         if (!AppManager.getInstance().isLoggedIn())
             return;
         GameMode currentRace = getCurrentRace();
-        if (state != STATE_PK_ENDED || currentRace == null
+        if (state != STATE_PK_RUNNING || currentRace == null
                 || id != currentRace.id
                 || TextUtils.isEmpty(content)
                 || !content.equals(getInstance().getRaceId()))

@@ -14,7 +14,7 @@ class ScoreUpdateCallback extends ResultCallback<AddScoreRsp> {
 	@Override
 	public void onResult(AddScoreRsp data) {
 		// Responses arriving after state has left 6 are dropped, so they never merge or refresh the scores.
-		if (data != null && controller.state == 6) {
+		if (data != null && controller.state == PkMatchManager.STATE_PK_RUNNING) {
 			controller.mergeUserList(data);
 			controller.pkOverlay.showRealTimeScores();
 		}

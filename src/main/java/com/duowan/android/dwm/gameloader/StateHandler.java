@@ -31,7 +31,7 @@ class StateHandler extends Handler {
 			controller.startPolling();
 			controller.uiHandler.sendEmptyMessageDelayed(PkMatchManager.MSG_FOREGROUND_TICK,
 					PkMatchManager.pollIntervalMs);
-			controller.state = 0;
+			controller.state = PkMatchManager.STATE_IDLE;
 			break;
 
 		// Same reset as case 19. Afterwards, only a logged-in user moves on to state 3; otherwise
@@ -40,7 +40,7 @@ class StateHandler extends Handler {
 			controller.startPolling();
 			controller.uiHandler.sendEmptyMessageDelayed(PkMatchManager.MSG_FOREGROUND_TICK,
 					PkMatchManager.pollIntervalMs);
-			controller.state = 0;
+			controller.state = PkMatchManager.STATE_IDLE;
 			/*检查登录*/
 			if (!AppManager.getInstance().isLoggedIn()) {
 				controller.pkOverlay.showMessage(MyApplication.getInstance().getResources().getString(R.string.alert_need_login));

@@ -181,7 +181,7 @@ public class PkMatchManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(PkMatchManager.STATE_PK_READY, pk.state);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(PkMatchManager.STATE_PK_STARTED, pk.state);
+        assertEquals(PkMatchManager.STATE_GAME_ENTERED, pk.state);
     }
 
     @Test
@@ -195,7 +195,7 @@ public class PkMatchManagerTest {
 
         assertEquals(pk.getRaceId(), udp(END_TIME + " 0 -1 1"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PkMatchManager.STATE_PK_ENDED, pk.state);
+        assertEquals(PkMatchManager.STATE_PK_RUNNING, pk.state);
 
         // The score goes to the server (state 7), whose answer brings the rank.
         assertEquals("", udp(END_TIME + " 0 1234 1 " + pk.getRaceId()));
@@ -243,7 +243,7 @@ public class PkMatchManagerTest {
         assertNull(shown(OverlayPkMatching.class));
         assertNotNull(shown(OverlayPking.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertEquals(PkMatchManager.STATE_PK_STARTED, pk.state);
+        assertEquals(PkMatchManager.STATE_GAME_ENTERED, pk.state);
 
         Field port = PkMatchManager.class.getDeclaredField("pollThread");
         port.setAccessible(true);
@@ -251,7 +251,7 @@ public class PkMatchManagerTest {
         pk.startPolling();
         old.join();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PkMatchManager.STATE_PK_STARTED, pk.state);
+        assertEquals(PkMatchManager.STATE_GAME_ENTERED, pk.state);
     }
 
     @Test
@@ -302,7 +302,7 @@ public class PkMatchManagerTest {
         send("3 1").close();
         send("3 " + END_TIME + " 0 500 1 " + pk.getRaceId()).close();
         await(() -> me().score == 500);
-        assertEquals(PkMatchManager.STATE_PK_ENDED, pk.state);
+        assertEquals(PkMatchManager.STATE_PK_RUNNING, pk.state);
     }
 
     @Test
@@ -312,16 +312,16 @@ public class PkMatchManagerTest {
         app.sendBroadcast(new Intent(PkBroadcasts.ACTION_ON_PK_START).setPackage(PkBroadcasts.PACKAGE_NAME)
                 .putExtra(PkBroadcasts.EXTRA_TOKEN, race));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PkMatchManager.STATE_PK_STARTED, pk.state);
+        assertEquals(PkMatchManager.STATE_GAME_ENTERED, pk.state);
         PkBroadcasts.sendPkStart(app, 1, race);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PkMatchManager.STATE_PK_ENDED, pk.state);
+        assertEquals(PkMatchManager.STATE_PK_RUNNING, pk.state);
 
         app.sendBroadcast(new Intent(PkBroadcasts.ACTION_ON_PK_END).setPackage(PkBroadcasts.PACKAGE_NAME)
                 .putExtra(PkBroadcasts.EXTRA_MODE, 1).putExtra(PkBroadcasts.EXTRA_TOKEN, race));
         PkBroadcasts.sendPkStatus(app, 1, 300, race);
         await(() -> me().score == 300);
-        assertEquals(PkMatchManager.STATE_PK_ENDED, pk.state);
+        assertEquals(PkMatchManager.STATE_PK_RUNNING, pk.state);
 
         PkBroadcasts.sendPkEnd(app, 1, 800, race);
         await(() -> pk.state == PkMatchManager.STATE_IDLE);
