@@ -34,9 +34,9 @@ public class UserApi extends BaseRequest {
 
         request.put("request", requestObject);
 
-        ActivityEnterGamePkCallback mCallback = new ActivityEnterGamePkCallback(callback.getActivity(), request,
+        AppInitTask task = new AppInitTask(callback.getActivity(), request,
                 callback);
-        mCallback.setShowProgress(false).execute();
+        task.setShowProgress(false).execute();
     }
 
     /**

@@ -5,10 +5,10 @@ import android.support.v4.app.FragmentActivity;
 import com.duowan.android.base.api.ApiRequest;
 import com.duowan.rpc.packet.ServiceRequest;
 
-final class ActivityEnterGamePkCallback extends ApiRequest {
+final class AppInitTask extends ApiRequest {
     final ActivityCallback callback;
 
-    ActivityEnterGamePkCallback(FragmentActivity activity, ServiceRequest request, ActivityCallback callback) {
+    AppInitTask(FragmentActivity activity, ServiceRequest request, ActivityCallback callback) {
         super(activity, request);
         this.callback = callback;
     }
