@@ -13,16 +13,15 @@ import java.net.SocketException;
 class UdpServer extends Thread {
     volatile DatagramSocket socket = null;
     byte[] buffer = new byte[128];
-    volatile boolean running = false;
+    volatile boolean stopped = false;
     final PkMatchManager owner;
 
     UdpServer(PkMatchManager owner) {
-        super();
         this.owner = owner;
     }
     
     public void shutdown() {
-        running = true;
+        stopped = true;
         if (socket != null) {
             socket.close();
         }
@@ -34,7 +33,7 @@ class UdpServer extends Thread {
             socket.setReuseAddress(true);
             socket.bind(new InetSocketAddress("127.0.0.1", 6379));
             DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
-            while (!running) try {
+            while (!stopped) try {
                 socket.receive(packet);
                 String pkt = new String(packet.getData(), 0, packet.getLength());
                 Log.e("test", String.format("receice udp packet:%s", pkt));
@@ -43,16 +42,16 @@ class UdpServer extends Thread {
                 int action = Integer.valueOf(array[0]);
                 if (action > 0 && action < 100) {
                     // in-game packets; action 3 carries a score update
-                    int mode = -1, userId = -1, score = -1;
+                    int endTime = -1, mode = -1, score = -1;
                     switch (action) {
                     case 3:
                         try {
                             int time = Integer.valueOf(array[2]);
                             score = Integer.valueOf(array[3]);
-                            userId = Integer.valueOf(array[4]);
-                            mode = Integer.valueOf(array[1]);
+                            mode = Integer.valueOf(array[4]);
+                            endTime = Integer.valueOf(array[1]);
                             String token = array[5];
-                            owner.syncScore(userId, token, score, mode);
+                            owner.syncScore(mode, token, score, endTime);
                         } catch (NumberFormatException e) {
                             continue;
                         }
@@ -66,8 +65,8 @@ class UdpServer extends Thread {
                 // a score of -1 asks for the race token, any other score is reported
                 int time = Integer.valueOf(array[1]);
                 int score = Integer.valueOf(array[2]);
-                int userId = Integer.valueOf(array[3]);
-                int mode = Integer.valueOf(array[0]);
+                int mode = Integer.valueOf(array[3]);
+                int endTime = Integer.valueOf(array[0]);
                 owner.pkStartTime = -1;
                 String score_key = "";
                 if (array.length >= 5) {
@@ -75,11 +74,11 @@ class UdpServer extends Thread {
                 }
                 byte[] token = "".getBytes();
                 if (score == -1) {
-                    if (owner.verifyMatch(userId, owner.getRaceId())) {
+                    if (owner.verifyMatch(mode, owner.getRaceId())) {
                         token = owner.getRaceId().getBytes();
                     }
                 } else {
-                    owner.reportScore(userId, score_key, score, mode);
+                    owner.reportScore(mode, score_key, score, endTime);
                 }
                 DatagramPacket p = new DatagramPacket(token, token.length);
                 p.setAddress(packet.getAddress());
@@ -90,7 +89,7 @@ class UdpServer extends Thread {
                 // a malformed packet is skipped
             }
         } catch (SocketException e) {
-            if (running) {
+            if (stopped) {
                 return; // shutdown closed the socket
             }
             e.printStackTrace();
