@@ -23,23 +23,23 @@ public class PkIntents {
     }
     
     public static boolean isOnPkStart(Intent intent) {
-        final boolean r1 = intent.getAction().equals(ACTION_ON_PK_START);
-        final boolean r2 = intent.getIntExtra(EXTRA_MODE, -1) != -1;
-        return r1 && r2;
+        final boolean hasAction = intent.getAction().equals(ACTION_ON_PK_START);
+        final boolean hasMode = intent.getIntExtra(EXTRA_MODE, -1) != -1;
+        return hasAction && hasMode;
     }
     
     public static boolean isOnPkEnd(Intent intent) {
-        final boolean r1 = intent.getAction().equals(ACTION_ON_PK_END);
-        final boolean r2 = intent.getIntExtra(EXTRA_MODE, -1) != -1;
-        final boolean r3 = intent.getIntExtra(EXTRA_SCORE, -1) != -1;
-        return r1 && r2 && r3;
+        final boolean hasAction = intent.getAction().equals(ACTION_ON_PK_END);
+        final boolean hasMode = intent.getIntExtra(EXTRA_MODE, -1) != -1;
+        final boolean hasScore = intent.getIntExtra(EXTRA_SCORE, -1) != -1;
+        return hasAction && hasMode && hasScore;
     }
     
     public static boolean isOnPkStatus(Intent intent) {
-        final boolean r1 = intent.getAction().equals(ACTION_ON_PK_STATUS);
-        final boolean r2 = intent.getIntExtra(EXTRA_MODE, -1) != -1;
-        final boolean r3 = intent.getIntExtra(EXTRA_SCORE, -1) != -1;
-        return r1 && r2 && r3;
+        final boolean hasAction = intent.getAction().equals(ACTION_ON_PK_STATUS);
+        final boolean hasMode = intent.getIntExtra(EXTRA_MODE, -1) != -1;
+        final boolean hasScore = intent.getIntExtra(EXTRA_SCORE, -1) != -1;
+        return hasAction && hasMode && hasScore;
     }
     
     public static int getMode(Intent intent) {

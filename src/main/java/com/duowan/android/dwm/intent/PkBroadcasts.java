@@ -32,10 +32,10 @@ public class PkBroadcasts {
     }
 
     public static boolean isPkStart(Intent intent) {
-        final boolean r1 = intent.getAction().equals(PkBroadcasts.ACTION_PK_START);
-        final boolean r2 = intent.getIntExtra(PkBroadcasts.EXTRA_MODE, -1) != -1;
-        final boolean r3 = intent.getStringExtra(PkBroadcasts.EXTRA_TOKEN) != null;
-        return r1 && r2 && r3;
+        final boolean hasAction = intent.getAction().equals(PkBroadcasts.ACTION_PK_START);
+        final boolean hasMode = intent.getIntExtra(PkBroadcasts.EXTRA_MODE, -1) != -1;
+        final boolean hasToken = intent.getStringExtra(PkBroadcasts.EXTRA_TOKEN) != null;
+        return hasAction && hasMode && hasToken;
     }
 
     public static int getMode(Intent intent) {
