@@ -187,22 +187,22 @@ public class PkMatchManager {
         }
     }
 
-    public static void updateMatchResult(int scriptId, String content) {
+    public static void updateMatchResult(int id, String content) {
         if (instance != null) {
-            instance.verifyMatch(scriptId, content);
+            instance.verifyMatch(id, content);
         }
     }
 
-    public static void updateScore(int id, String content, int score, int range) {
+    public static void updateScore(int id, String content, int score, int endTime) {
         if (instance != null) {
-            instance.reportScore(id, content, score, range);
+            instance.reportScore(id, content, score, endTime);
         }        
     }
 
     public static void notifyScoreSync(int id, String content, int score,
-            int range) {
+            int endTime) {
         if (instance != null) {
-            instance.syncScore(id, content, score, range);
+            instance.syncScore(id, content, score, endTime);
         }
     }
 
@@ -437,8 +437,8 @@ public class PkMatchManager {
                 } else if (MSG_RETRY_SUBMIT == message) {
                     // retry submit last score
                     alertOverlay.showLoading();
-                    PkRequests.addScore(resultHolder.content, resultHolder.count,
-                            resultHolder.statusCode, true, resultHolder);
+                    PkRequests.addScore(resultHolder.content, resultHolder.score,
+                            resultHolder.endTime, true, resultHolder);
                 } else if (MSG_GIVE_UP_SUBMIT == message) {
                     state = STATE_IDLE;
                     hideAlertView();
@@ -658,7 +658,7 @@ public class PkMatchManager {
      * submits the score. Anything else shows the score text; all messages go through the state
      * handler.
      */
-    final void reportScore(int id, String content, int score, int range) {
+    final void reportScore(int id, String content, int score, int endTime) {
         String msg = "";
         if (!AppManager.getInstance().isLoggedIn()) {
             Message message = new Message();
@@ -678,9 +678,9 @@ public class PkMatchManager {
                 sendStateMessage(PkMatchManager.MSG_SUBMIT_SCORE);
                 // Kept so MSG_RETRY_SUBMIT in state 7 can resend the same score.
                 resultHolder.content = content;
-                resultHolder.count = score;
-                resultHolder.statusCode = range;
-                PkRequests.addScore(content, score, range, true, resultHolder);
+                resultHolder.score = score;
+                resultHolder.endTime = endTime;
+                PkRequests.addScore(content, score, endTime, true, resultHolder);
                 return;
             } else {
                 msg = String.format("得分:%d，快来多玩经典模式pk吧!", score);
@@ -735,7 +735,7 @@ public class PkMatchManager {
      * Sends the score of the running PK to the server when the user is logged
      * in and the race matches the current one.
      */
-    final void syncScore(int id, String content, int score, int range) {
+    final void syncScore(int id, String content, int score, int endTime) {
         // Same checks as reportScore but silent: nothing is shown and no state changes. The
         // request uses false instead of true.
         if (!AppManager.getInstance().isLoggedIn())
@@ -747,7 +747,7 @@ public class PkMatchManager {
                 || !content.equals(getInstance().getRaceId()))
             return;
 
-        PkRequests.addScore(content, score, range, false, pushCallback);
+        PkRequests.addScore(content, score, endTime, false, pushCallback);
     }
     
     public void sendStateMessage(int msg) {

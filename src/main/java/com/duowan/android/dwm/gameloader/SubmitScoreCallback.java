@@ -12,8 +12,8 @@ import com.duowan.dwm.AddScoreRsp;
 class SubmitScoreCallback extends ResultCallback<AddScoreRsp> {
 	final PkMatchManager controller;
 	String content = "";
-	int statusCode = 0;
-	int count = 0;
+	int endTime = 0;
+	int score = 0;
 
 	public SubmitScoreCallback(PkMatchManager controller, AddScoreRsp data) {
 		super(data);
