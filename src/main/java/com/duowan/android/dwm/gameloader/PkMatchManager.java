@@ -127,7 +127,7 @@ public class PkMatchManager {
     private SubmitScoreCallback resultHolder;
     private com.duowan.android.dwm.pk.ResultCallback matchCallback;
     private com.duowan.android.dwm.pk.ResultCallback timerCallback;
-    private com.duowan.android.dwm.pk.ResultCallback pushCallback;
+    private com.duowan.android.dwm.pk.ResultCallback syncCallback;
 
     public static PkMatchManager getInstance() {
         if (instance == null) {
@@ -144,7 +144,7 @@ public class PkMatchManager {
      */
     protected PkMatchManager() {
         matchCallback = new FetchCallback(this, new GetCurrentRaceRsp());
-        pushCallback = new ScoreUpdateCallback(this, new AddScoreRsp());
+        syncCallback = new ScoreUpdateCallback(this, new AddScoreRsp());
         resultHolder = new SubmitScoreCallback(this, new AddScoreRsp());
         timerCallback = new LoadCallback(this, new GetCurrentRaceRsp());
         
@@ -180,7 +180,7 @@ public class PkMatchManager {
         if (instance == null || instance.service != service) {
             PkMatchManager.getInstance();
             instance.gamePackage = packageName;
-            instance.gameInfo = (GameDetailRsp) AppManager.getInstance().getGame(
+            instance.gameInfo = AppManager.getInstance().getGame(
                     packageName);
             instance.service = service;
             instance.sendUiMessage(MSG_RESET);
@@ -701,7 +701,6 @@ public class PkMatchManager {
     private void handlePush(Message msg) {
         String push = msg.getData().getString(KEY_PUSH);
         try {
-            new User();
             JSONObject content = new JSONObject(push);
             String type = content.optString("type");
             String raceId = content.optString("race_id", null);
@@ -747,7 +746,7 @@ public class PkMatchManager {
                 || !content.equals(getInstance().getRaceId()))
             return;
 
-        PkRequests.addScore(content, score, endTime, false, pushCallback);
+        PkRequests.addScore(content, score, endTime, false, syncCallback);
     }
     
     public void sendStateMessage(int msg) {
