@@ -9,7 +9,6 @@ class ScoreComparator implements Comparator {
     final PkMatchManager manager;
 
     ScoreComparator(PkMatchManager manager) {
-        super();
         this.manager = manager;
     }
 
@@ -21,7 +20,7 @@ class ScoreComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object obj, Object obj1) {
-        return compareByScore((AchievementItem)obj, (AchievementItem)obj1);
+    public int compare(Object o1, Object o2) {
+        return compareByScore((AchievementItem)o1, (AchievementItem)o2);
     }
 }

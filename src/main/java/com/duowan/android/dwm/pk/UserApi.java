@@ -91,7 +91,7 @@ public class UserApi extends BaseRequest {
 
         String cacheKey = String.format("%s-%s", request.getServiceName(), request.getMethodName());
 
-        LoginAwardTask requestProxy = new LoginAwardTask(callback.getActivity(), request, callback);
-        requestProxy.setShowProgress(false).execute();
+        LoginAwardTask task = new LoginAwardTask(callback.getActivity(), request, callback);
+        task.setShowProgress(false).execute();
     }
 }
