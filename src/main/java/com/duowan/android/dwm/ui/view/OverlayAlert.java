@@ -67,12 +67,12 @@ public class OverlayAlert extends FrameLayout implements View.OnClickListener {
 	public void onClick(View view) {
 		switch(view.getId()) {
 		case R.id.action:
-			// Retry sends state 16 and giving up sends 17, as the analytics labels record.
-			PkMatchManager.getInstance().sendStateMessage(16);
+			// Retry sends MSG_RETRY_SUBMIT and giving up MSG_GIVE_UP_SUBMIT, as the analytics labels record.
+			PkMatchManager.getInstance().sendStateMessage(PkMatchManager.MSG_RETRY_SUBMIT);
 			Analytics.logEvent(getContext(), "click", "提交分数失败-重试");
 			break;
 		case R.id.close:
-			PkMatchManager.getInstance().sendStateMessage(17);
+			PkMatchManager.getInstance().sendStateMessage(PkMatchManager.MSG_GIVE_UP_SUBMIT);
 			Analytics.logEvent(getContext(), "click", "提交分数失败-放弃");
 			break;
 		}

@@ -343,7 +343,7 @@ public class OverlayPking extends FrameLayout implements View.OnClickListener {
 				showMessage(getResources().getString(R.string.alert_need_login));
 				return;
 			}
-			PkMatchManager.getInstance().sendStateMessage(3);
+			PkMatchManager.getInstance().sendStateMessage(PkMatchManager.MSG_START_MATCH);
 			break;
 		case R.id.list_rank:
 			if(!AppManager.getInstance().isLoggedIn()) {

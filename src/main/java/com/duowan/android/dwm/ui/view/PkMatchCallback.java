@@ -10,11 +10,11 @@ import com.duowan.dwm.EnterGamePKRsp;
 
 class PkMatchCallback extends ResultCallback {
 	public void onMatchResult(EnterGamePKRsp result) {
-		// A null response counts as a failed match: the user list is cleared and state 4 is sent,
-		// as in onError.
+		// A null response counts as a failed match: the user list is cleared and MSG_MATCH_FAILED
+		// is sent, as in onError.
 		if (result == null) {
 			owner.leftTimeText.setText("匹配失败");
-			PkMatchManager.getInstance().sendStateMessage(4);
+			PkMatchManager.getInstance().sendStateMessage(PkMatchManager.MSG_MATCH_FAILED);
 			owner.setMatchUsers(null);
 			return;
 		}
@@ -34,7 +34,7 @@ class PkMatchCallback extends ResultCallback {
 		} else {
 			ToastUtil.show(MyApplication.getInstance().getResources().getString(R.string.load_failed));
 		}
-		PkMatchManager.getInstance().sendStateMessage(4);
+		PkMatchManager.getInstance().sendStateMessage(PkMatchManager.MSG_MATCH_FAILED);
 	}
 
 	@Override
