@@ -10,11 +10,11 @@ class BackClickListener implements android.view.View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// While the real-time settings view is visible, back refreshes the login state and account
+		// While the real-time settings view is visible, back refreshes the login state and settings
 		// views instead of leaving the screen.
 		if(activity.realTimeSettingView.getVisibility() == View.VISIBLE){
 			activity.refreshLoginState(activity.appManager.isLoggedIn());
-			activity.refreshAccount();
+			activity.loadSettings();
 		} else {
 			activity.onBackPressed();
 		}

@@ -171,19 +171,19 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
                 // refreshLoginState then hides the real-time panel and restores the main layout.
                 appManager.setRealTimeType(0);
                 refreshLoginState(appManager.isLoggedIn());
-                refreshAccount();
+                loadSettings();
                 break;
             case R.id.container_h:
             case R.id.show_h:
                 appManager.setRealTimeType(1);
                 refreshLoginState(appManager.isLoggedIn());
-                refreshAccount();
+                loadSettings();
                 break;
             case R.id.container_n:
             case R.id.show_n:
                 appManager.setRealTimeType(2);
                 refreshLoginState(appManager.isLoggedIn());
-                refreshAccount();
+                loadSettings();
                 break;
         }
     }
@@ -227,7 +227,7 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
         passwordEdit.setOnEditorActionListener(new EditorActionListener(this));
         // Starts HomeLoadTask even before the base onCreate runs. onResume starts it again unless
         // a login is pending.
-        refreshAccount();
+        loadSettings();
 
         // Called last, so every field and listener above is already assigned when the base class's
         // onCreate runs.
@@ -351,7 +351,7 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    final void refreshAccount() {
+    final void loadSettings() {
         // @formatter:off
         new HomeLoadTask(this).execute();
         // @formatter:on
@@ -430,7 +430,7 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
         // in onClick and loginWithPassword.
         if (!loginPending) {
             refreshLoginState(appManager.isLoggedIn());
-            refreshAccount();
+            loadSettings();
         }
         super.onResume();
     }
