@@ -38,12 +38,12 @@ public class IntroductionActivity extends BaseActivity {
         // Capacity 2 matches the two pages added below.
         final List<View> views = new ArrayList<View>(2);
 
-        final ImageView bottomView = new ImageView(this);
-        bottomView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        bottomView.setImageResource(R.drawable.introduction1);
-        bottomView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        final ImageView firstView = new ImageView(this);
+        firstView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        firstView.setImageResource(R.drawable.introduction1);
+        firstView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         final LayoutInflater inflater = getLayoutInflater();
-        views.add(bottomView);
+        views.add(firstView);
 
         // Inflated with no parent, so the pager decides the layout params of its root.
         final View secondView = inflater.inflate(R.layout.introduction_item, null);
