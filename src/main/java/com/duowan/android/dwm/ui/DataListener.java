@@ -25,7 +25,7 @@ class DataListener implements SocializeListeners.UMDataListener {
 
     @Override
     public void onComplete(int statusCode, Map map){
-        String uid, access_token, user_name, user_icon;
+        String uid, accessToken, userName, userIcon;
         // Anything other than status 200 with a map is a failure: loginPending is cleared and the
         // loading dialog is closed.
         if(statusCode != 200 || map == null){
@@ -35,21 +35,21 @@ class DataListener implements SocializeListeners.UMDataListener {
             activity.loginPending = false;
             DialogHelper.dismissDialog(activity.progressDialog);
         } else{
-    		Object value = map.get("access_token");
-    		Object value1 = map.get("screen_name");
-    		Object value2 = map.get("profile_image_url");
-            Object value3 = map.get("uid");
+    		Object accessTokenValue = map.get("access_token");
+    		Object screenNameValue = map.get("screen_name");
+    		Object iconUrlValue = map.get("profile_image_url");
+            Object uidValue = map.get("uid");
             // Missing fields become empty strings, never null.
-            uid = value3==null?"":value3.toString();
-    		access_token = value==null?"":value.toString();
-    		user_name = value1==null?"":value1.toString();
-    		user_icon = value2==null?"":value2.toString();
+            uid = uidValue==null?"":uidValue.toString();
+    		accessToken = accessTokenValue==null?"":accessTokenValue.toString();
+    		userName = screenNameValue==null?"":screenNameValue.toString();
+    		userIcon = iconUrlValue==null?"":iconUrlValue.toString();
     		UserInitReq req = new UserInitReq();
-    		req.setUserIcon(user_icon);
-    		req.setUserName(user_name);
+    		req.setUserIcon(userIcon);
+    		req.setUserName(userName);
             Map tokenMap = new HashMap();
             // Key 0 holds the access token, and key 1 holds the uid.
-            tokenMap.put(Integer.valueOf(0), access_token);
+            tokenMap.put(Integer.valueOf(0), accessToken);
             tokenMap.put(Integer.valueOf(1), uid);
             req.setSocialAccessToken(tokenMap);
     		// 0 means neither QQ nor Sina, 1 is QQ and 2 is Sina. The same value is saved in the
