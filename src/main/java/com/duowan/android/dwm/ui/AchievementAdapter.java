@@ -52,9 +52,9 @@ class AchievementAdapter extends BaseAdapter {
                 Achievement achievement = (Achievement)iterator.next();
                 java.util.ArrayList players = achievement.player;
                 if (achievement.status == 2 && players.size() > 0 && ((AchievementItem)players.get(0)).rank == 1) {
-                    Iterator iterator1 = players.iterator();
-                    while (iterator1.hasNext())
-                        ((AchievementItem)iterator1.next()).status = 2;
+                    Iterator playerIterator = players.iterator();
+                    while (playerIterator.hasNext())
+                        ((AchievementItem)playerIterator.next()).status = 2;
                 }
             } while (true);
             // Clearing and refilling keeps the same list object the adapter reads from.
@@ -80,23 +80,23 @@ class AchievementAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup) {
-        AchievementViewHolder achievementviewholder;
+    public View getView(int position, View view, ViewGroup parent) {
+        AchievementViewHolder holder;
         // A row is inflated only when no recycled view is passed; its child views are then cached
         // in the holder tag.
         if (view == null) {
-            view = inflater.inflate(R.layout.achievements_list_item, viewgroup, false);
-            achievementviewholder = new AchievementViewHolder();
-            achievementviewholder.achievementsView = (AchievementsView)view.findViewById(R.id.achievements);
-            achievementviewholder.rankTimeView = (TextView)view.findViewById(R.id.rank_time);
-            view.setTag(achievementviewholder);
+            view = inflater.inflate(R.layout.achievements_list_item, parent, false);
+            holder = new AchievementViewHolder();
+            holder.achievementsView = (AchievementsView)view.findViewById(R.id.achievements);
+            holder.rankTimeView = (TextView)view.findViewById(R.id.rank_time);
+            view.setTag(holder);
         } else {
-            achievementviewholder = (AchievementViewHolder)view.getTag();
+            holder = (AchievementViewHolder)view.getTag();
         }
-        Achievement achievement = getAchievement(i);
+        Achievement achievement = getAchievement(position);
         // Every row is drawn against the first game mode in the activity's ranks.
-        achievementviewholder.achievementsView.setAchievements(achievement.getPlayer(), (GameMode)activity.gameInfo.getGameInfo().gameMode.get(0));
-        achievementviewholder.rankTimeView.setText(TimeFormatter.format(achievement.getRaceTime()));
+        holder.achievementsView.setAchievements(achievement.getPlayer(), (GameMode)activity.gameInfo.getGameInfo().gameMode.get(0));
+        holder.rankTimeView.setText(TimeFormatter.format(achievement.getRaceTime()));
         return view;
     }
 	}
