@@ -47,17 +47,17 @@ class GameListAdapter extends ArrayAdapter {
 	private int itemLayoutId;
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup){
+    public View getView(int position, View view, ViewGroup parent){
         // Rows are recycled, so both branches below set text and visibility to overwrite the
         // previous game's values.
         if(view == null)
-            view = inflater.inflate(itemLayoutId, viewgroup, false);
+            view = inflater.inflate(itemLayoutId, parent, false);
         ImageView iconView = (ImageView)view.findViewById(R.id.icon);
         ImageView freeView = (ImageView)view.findViewById(R.id.free);
         TextView nameView = (TextView)view.findViewById(R.id.name);
         TextView titleView = (TextView)view.findViewById(R.id.title);
         ImageView titleImageView = (ImageView)view.findViewById(R.id.title_image);
-        GameListItem gamelistitem = (GameListItem)getItem(i);
+        GameListItem gamelistitem = (GameListItem)getItem(position);
         //加载游戏图标
         com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(gamelistitem.getIcon(), iconView, ImageLoaderManager.gameLoadingOptions);
         //设置游戏名称

@@ -18,15 +18,15 @@ public class IntroductionPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewgroup, int i){
+    public Object instantiateItem(ViewGroup container, int position){
         // The page view itself is returned as the key, so isViewFromObject compares by identity.
-        viewgroup.addView((View)pages.get(i), 0);
-        return pages.get(i);
+        container.addView((View)pages.get(position), 0);
+        return pages.get(position);
     }
 
     @Override
-    public void destroyItem(ViewGroup viewgroup, int i, Object obj){
-        viewgroup.removeView((View)pages.get(i));
+    public void destroyItem(ViewGroup container, int position, Object object){
+        container.removeView((View)pages.get(position));
     }
 
     @Override
