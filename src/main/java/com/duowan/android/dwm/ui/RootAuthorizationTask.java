@@ -20,22 +20,22 @@ class RootAuthorizationTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     protected Boolean checkRoot(Void... nothings) {
-        Boolean r = com.stericson.a.b_2.h();
+        Boolean rootAccess = com.stericson.a.b_2.h();
         try {
             // Holds the result for 500 ms before reporting. An interrupt just ends the wait early.
             Thread.sleep(500);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        return r;
+        return rootAccess;
     }
 
-    protected void onRootChecked(Boolean r) {
+    protected void onRootChecked(Boolean rootAccess) {
         // If the activity is not resumed, the result is dropped. gameStarting and the progress
         // dialog are left untouched.
         if (activity.resumed) {
 
-            if (r) {
+            if (rootAccess) {
                 GameLoader.launchGameAsync(apkPath);
             } else {
                 activity.gameStarting = false;
@@ -54,8 +54,8 @@ class RootAuthorizationTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     @Override
-    protected void onPostExecute(Boolean r) {
-        onRootChecked(r);
+    protected void onPostExecute(Boolean rootAccess) {
+        onRootChecked(rootAccess);
     }
 
 }
