@@ -108,7 +108,7 @@ public class PkMatchManager {
     Handler stateHandler = new ForwardingHandler(this);
     private String gamePackage;
     private Service service;
-    private UdpServer pollThread;
+    private UdpServer udpServer;
     private EnterGamePKRsp matchInfo;
     private GetCurrentRaceRsp matchData;
     private long matchStartTime;
@@ -486,17 +486,17 @@ public class PkMatchManager {
     }
 
     /**
-     * Stops any earlier thread first so only one poll thread runs.
+     * Stops any earlier server first so only one server thread runs.
      */
-    final void startPolling() {
-        stopPolling();
-        pollThread = new UdpServer(this);
-        pollThread.start();
+    final void startUdpServer() {
+        stopUdpServer();
+        udpServer = new UdpServer(this);
+        udpServer.start();
     }
 
-    final void stopPolling() {
-        if (pollThread != null) {
-            pollThread.shutdown();
+    final void stopUdpServer() {
+        if (udpServer != null) {
+            udpServer.shutdown();
         }
     }
 

@@ -22,13 +22,13 @@ class StateHandler extends Handler {
 			controller.hidePkView();
 			controller.hideMatchView();
 			controller.hideAlertView();
-			controller.stopPolling();
+			controller.stopUdpServer();
 			controller.state = 10;
 			controller.uiHandler.removeCallbacksAndMessages(null);
 			controller.stateHandler.removeCallbacksAndMessages(null);
 			break;
 		case PkMatchManager.MSG_RESET:
-			controller.startPolling();
+			controller.startUdpServer();
 			controller.uiHandler.sendEmptyMessageDelayed(PkMatchManager.MSG_FOREGROUND_TICK,
 					PkMatchManager.pollIntervalMs);
 			controller.state = PkMatchManager.STATE_IDLE;
@@ -37,7 +37,7 @@ class StateHandler extends Handler {
 		// Same reset as case 19. Afterwards, only a logged-in user moves on to state 3; otherwise
 		// the login alert is shown.
 		case 0:
-			controller.startPolling();
+			controller.startUdpServer();
 			controller.uiHandler.sendEmptyMessageDelayed(PkMatchManager.MSG_FOREGROUND_TICK,
 					PkMatchManager.pollIntervalMs);
 			controller.state = PkMatchManager.STATE_IDLE;

@@ -130,7 +130,7 @@ public class PkMatchManagerTest {
 
     @After
     public void tearDown() {
-        pk.stopPolling();
+        pk.stopUdpServer();
         server.stop();
     }
 
@@ -245,10 +245,10 @@ public class PkMatchManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(PkMatchManager.STATE_GAME_ENTERED, pk.state);
 
-        Field port = PkMatchManager.class.getDeclaredField("pollThread");
+        Field port = PkMatchManager.class.getDeclaredField("udpServer");
         port.setAccessible(true);
         Thread old = (Thread) port.get(pk);
-        pk.startPolling();
+        pk.startUdpServer();
         old.join();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PkMatchManager.STATE_GAME_ENTERED, pk.state);
