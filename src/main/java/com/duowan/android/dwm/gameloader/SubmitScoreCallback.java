@@ -23,7 +23,7 @@ class SubmitScoreCallback extends ResultCallback<AddScoreRsp> {
 	@Override
 	public void onResult(AddScoreRsp data) {
 		// Success merges users before state 14 is sent. A null response sends message 15 with
-		// failure text under MSG_CONTENT and also shows a toast.
+		// failure text under KEY_CONTENT and also shows a toast.
 		if (data != null) {
 			controller.mergeUserList(data);
 			controller.sendStateMessage(PkMatchManager.MSG_SCORE_SUBMITTED);
@@ -31,7 +31,7 @@ class SubmitScoreCallback extends ResultCallback<AddScoreRsp> {
 			Message msg = new Message();
 			Bundle b = new Bundle();
 			msg.what = PkMatchManager.MSG_SUBMIT_FAILED;
-			b.putString("MSG_CONTENT", "提交分数失败");
+			b.putString(PkMatchManager.KEY_CONTENT, "提交分数失败");
 			msg.setData(b);
 			controller.sendMessage(msg);
 			ToastUtil.show(R.string.http_not_connected);
@@ -49,9 +49,9 @@ class SubmitScoreCallback extends ResultCallback<AddScoreRsp> {
 		// fixed network hint and also toast load-failed.
 		if (ex instanceof RequestException) {
 			RequestException rx = (RequestException) ex;
-			b.putString("MSG_CONTENT", String.format("提交分数失败:%s", rx.getMessage()));
+			b.putString(PkMatchManager.KEY_CONTENT, String.format("提交分数失败:%s", rx.getMessage()));
 		} else {
-			b.putString("MSG_CONTENT", "提交分数失败,请检查网络后重试");
+			b.putString(PkMatchManager.KEY_CONTENT, "提交分数失败,请检查网络后重试");
 			ToastUtil.show(MyApplication.getInstance().getResources().getString(R.string.load_failed));
 		}
 		msg.setData(b);

@@ -96,7 +96,7 @@ class UdpServer extends Thread {
             Message msg = new Message();
             msg.what = PkMatchManager.MSG_SCORE_MESSAGE;
             Bundle data = new Bundle();
-            data.putString("MSG_CONTENT", String.format("获取分数失败:%s", e.getMessage()));
+            data.putString(PkMatchManager.KEY_CONTENT, String.format("获取分数失败:%s", e.getMessage()));
             msg.setData(data);
             PkMatchManager.getInstance().sendMessage(msg);
         } catch (IOException e) {
@@ -104,7 +104,7 @@ class UdpServer extends Thread {
             Message msg = new Message();
             msg.what = PkMatchManager.MSG_SCORE_MESSAGE;
             Bundle data = new Bundle();
-            data.putString("MSG_CONTENT", String.format("获取分数失败:%s", e.getMessage()));
+            data.putString(PkMatchManager.KEY_CONTENT, String.format("获取分数失败:%s", e.getMessage()));
             msg.setData(data);
             PkMatchManager.getInstance().sendMessage(msg);
         } catch (Exception e) {
@@ -112,7 +112,7 @@ class UdpServer extends Thread {
             Message msg = new Message();
             msg.what = PkMatchManager.MSG_SCORE_MESSAGE;
             Bundle data = new Bundle();
-            data.putString("MSG_CONTENT", String.format("获取分数失败:%s", e.getMessage()));
+            data.putString(PkMatchManager.KEY_CONTENT, String.format("获取分数失败:%s", e.getMessage()));
             msg.setData(data);
             PkMatchManager.getInstance().sendMessage(msg);
         } finally {

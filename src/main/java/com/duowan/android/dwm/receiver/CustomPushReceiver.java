@@ -74,7 +74,7 @@ public class CustomPushReceiver extends XGPushBaseReceiver {
             Message msg = new Message();
             msg.what = PkMatchManager.MSG_PUSH_RECEIVED;
             Bundle bundle = new Bundle();
-            bundle.putString("MSG_PUSH", customContent);
+            bundle.putString(PkMatchManager.KEY_PUSH, customContent);
             msg.setData(bundle);
             PkMatchManager.getInstance().sendMessage(msg);
         }
