@@ -34,9 +34,9 @@ public abstract class ActivityCallback {
     }
 
     public void handleResponse(ServiceRequest request) {
-        String msg = (String)request.get("msg", "");
-        int code = (int)request.get("code", 0);
-        int subcode = (int)request.get("subcode", 0);
+        String msg = request.get("msg", "");
+        int code = request.get("code", 0);
+        int subcode = request.get("subcode", 0);
 
         // Success needs both code and subcode to be 0; missing keys count as 0.
         if (code == 0 && subcode == 0) {

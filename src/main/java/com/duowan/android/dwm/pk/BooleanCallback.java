@@ -17,9 +17,9 @@ public abstract class BooleanCallback {
     }
 
     public void handleResponse(ServiceRequest request) {
-        String msg = (String)request.get("msg", "");
-        int code = (int)request.get("code", 0);
-        int subcode = (int)request.get("subcode", 0);
+        String msg = request.get("msg", "");
+        int code = request.get("code", 0);
+        int subcode = request.get("subcode", 0);
 
         // A missing code or subcode reads as 0, so a response with neither counts as success.
         if (code == 0 && subcode == 0) {

@@ -18,7 +18,7 @@ final class FeedbackRequest extends ApiRequest {
         if (code == 0) {
             callback.onSuccess(true);
         } else {
-            callback.onError(new RequestException((String) request.get("msg", "")));
+            callback.onError(new RequestException(request.get("msg", "")));
         }
     }
 

@@ -22,13 +22,13 @@ final class UserInitTask extends ApiRequest {
 
     @Override
     public void onResponse(ServiceRequest request) {
-        String msg = (String)request.get("msg", "");
-        int code = (int)request.get("code", 0);
-        int subcode = (int)request.get("subcode", 0);
+        String msg = request.get("msg", "");
+        int code = request.get("code", 0);
+        int subcode = request.get("subcode", 0);
 
         if (code == 0 && subcode == 0) {
             // The second argument is the fallback used when "result" is missing.
-            UserInitRsp rsp = (UserInitRsp)request.get("result", new UserInitRsp());
+            UserInitRsp rsp = request.get("result", new UserInitRsp());
 
             if (rsp != null) {
                 callback.onSuccess(rsp);
