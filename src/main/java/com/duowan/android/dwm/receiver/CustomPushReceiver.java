@@ -40,8 +40,7 @@ public class CustomPushReceiver extends XGPushBaseReceiver {
         try {
             out = new FileOutputStream(file, true);
 
-            SimpleDateFormat format = dateFormat;
-            out.write(format.format(Calendar.getInstance().getTime()).getBytes());
+            out.write(dateFormat.format(Calendar.getInstance().getTime()).getBytes());
             out.write(' ');
             out.write(log.getBytes());
             out.write('\n');
