@@ -41,7 +41,7 @@ public class UpdateService extends IntentService {
     }
 
     final void showProgress(long started, int current, int total) {
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(UpdateService.this)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(UpdateService.this)
         .setContentTitle(getString(R.string.app_name))
         .setContentText(getString(R.string.global_downloading))
         .setSmallIcon(android.R.drawable.stat_sys_download)
@@ -53,7 +53,7 @@ public class UpdateService extends IntentService {
         final NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Id 0 is shared with showDownloadResult, so each update replaces the previous
         // notification instead of adding a new one.
-        nm.notify(0, mBuilder.build());
+        nm.notify(0, builder.build());
     }
 
     /**
@@ -81,21 +81,19 @@ public class UpdateService extends IntentService {
     }
 
     final boolean installApk(String fileName) {
-        final boolean installed;
         final String installFilePath = ApkStorage.getFilePath(fileName);
         // If the path does not resolve or the signer check fails, no installer is launched and
         // false is returned.
         if (installFilePath == null || !hasOwnSignature(installFilePath)) {
-            installed = false;
+            return false;
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setDataAndType(Uri.fromFile(new File(installFilePath)),
                     "application/vnd.android.package-archive");
             startActivity(intent);
-            installed = true;
+            return true;
         }
-        return installed;
     }
 
     @SuppressLint("InlinedApi")
