@@ -34,9 +34,9 @@ class StateHandler extends Handler {
 			controller.state = PkMatchManager.STATE_IDLE;
 			break;
 
-		// Same reset as case 19. Afterwards, only a logged-in user moves on to state 3; otherwise
-		// the login alert is shown.
-		case 0:
+		// Same reset as MSG_RESET. Afterwards, only a logged-in user is sent MSG_START_MATCH;
+		// otherwise the login alert is shown.
+		case PkMatchManager.MSG_IDLE:
 			controller.startUdpServer();
 			controller.uiHandler.sendEmptyMessageDelayed(PkMatchManager.MSG_FOREGROUND_TICK,
 					PkMatchManager.pollIntervalMs);
